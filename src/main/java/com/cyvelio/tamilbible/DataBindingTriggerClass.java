@@ -1,0 +1,8 @@
+package com.cyvelio.tamilbible;
+
+/**
+ * Empty class; the annotation silences unused-class warnings.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}
