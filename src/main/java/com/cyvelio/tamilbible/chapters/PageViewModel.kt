@@ -1,6 +1,7 @@
 package com.cyvelio.tamilbible.chapters
 
 import android.app.Application
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.text.Spannable
@@ -98,6 +99,16 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun updateSettings(appSettings: AppSettings) {
         settingsRepository.update(appSettings)
+    }
+
+    /**
+     * The three-hour ad reset on the current settings: ads on, no reward date.
+     */
+    suspend fun getAdSettings(context: Context) {
+        val appSettings = getSettings.value ?: return
+        appSettings.adStatus = 1
+        appSettings.adDate = ""
+        updateSettings(appSettings)
     }
 
     val String.dp: Int

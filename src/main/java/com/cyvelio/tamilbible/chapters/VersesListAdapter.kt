@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.database.Verses
 import com.cyvelio.tamilbible.databinding.VerseListItemBinding
+import com.cyvelio.tamilbible.ui.favorites.ui.DiffCallback
 import kotlin.jvm.JvmStatic
 
 class VersesListAdapter(

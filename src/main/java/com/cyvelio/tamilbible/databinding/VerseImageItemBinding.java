@@ -67,6 +67,6 @@ public abstract class VerseImageItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static VerseImageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.verse_image_item);
+    return (VerseImageItemBinding) bind(component, view, R.layout.verse_image_item);
   }
 }

@@ -136,6 +136,6 @@ public abstract class VerseListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static VerseListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.verse_list_item);
+    return (VerseListItemBinding) bind(component, view, R.layout.verse_list_item);
   }
 }

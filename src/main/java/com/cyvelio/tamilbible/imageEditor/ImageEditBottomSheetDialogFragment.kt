@@ -107,7 +107,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // fromUser is not checked, so any progress change, including one set in code after
                 // this point, reaches the listener.
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    imageEditListener.onVerseFontSizeChangedListener(progress)
+                    imageEditListener.onVerseFontSizeChangedListener(progress.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -120,7 +120,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
             })
             binding.seekbar2.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    imageEditListener.onChapterFontSizeChangedListener(progress)
+                    imageEditListener.onChapterFontSizeChangedListener(progress.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -138,7 +138,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
             binding.brightnessSeekbar.progress = requireArguments().getString("value")!!.toInt()
             binding.brightnessSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    imageEditListener.onBrightnessChangedListener(progress)
+                    imageEditListener.onBrightnessChangedListener(progress.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -411,7 +411,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         Toast.makeText(this, "shadow size $value", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onFontStyleChangedListener(font: String) {
+    override fun onFontStyleChangedListener(font: String?) {
         // An unrecognised font name leaves both typefaces and fontStyle unchanged.
         when(font){
             "font1" -> {

@@ -203,7 +203,7 @@ class HomeFragment : Fragment() {
         binding.settingsBtn.setOnClickListener {
             // This cast assumes the host activity is MainActivity. Selecting the settings item
             // switches tabs through the bottom navigation instead of starting a new screen.
-            val mainActivity: MainActivity = this.lifecycleActivity as MainActivity
+            val mainActivity: MainActivity = this.activity as MainActivity
             val bottomNavigationView = mainActivity.binding.navView
             bottomNavigationView.setSelectedItemId(R.id.navigation_settings)
         }

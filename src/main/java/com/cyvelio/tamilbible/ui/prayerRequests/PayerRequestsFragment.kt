@@ -190,8 +190,8 @@ class PayerRequestsFragment : Fragment() {
         val reqstTxt: EditText = dialogView.findViewById(R.id.reqst_txt)
 
         val nameHint: TextInputLayout = dialogView.findViewById(R.id.name_hint)
-        val placeHint: TextInputLayout = dialogView.findViewById(R.id.name_hint)
-        val reqstHint: TextInputLayout = dialogView.findViewById(R.id.name_hint)
+        val placeHint: TextInputLayout = dialogView.findViewById(R.id.place_hint)
+        val reqstHint: TextInputLayout = dialogView.findViewById(R.id.reqst_hint)
         val submitBtn = dialogView.findViewById<Button>(R.id.submit_btn)
         val cancelBtn = dialogView.findViewById<Button>(R.id.cancel_btn)
         cancelBtn.setOnClickListener {

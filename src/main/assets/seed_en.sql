@@ -1,0 +1,17 @@
+-- AppDatabase2's first data: the references of seed_ta.sql in English (King James Version, public
+-- domain), in the same order. One statement per line.
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '1', '1', 'In the beginning God created the heaven and the earth.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '1', '2', 'And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '1', '3', 'And God said, Let there be light: and there was light.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '1', '4', 'And God saw the light, that it was good: and God divided the light from the darkness.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '1', '5', 'And God called the light Day, and the darkness he called Night. And the evening and the morning were the first day.<br>', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '2', '1', 'Thus the heavens and the earth were finished, and all the host of them.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '2', '2', 'And on the seventh day God ended his work which he had made; and he rested on the seventh day from all his work which he had made.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'Genesis', '2', '3', 'And God blessed the seventh day, and sanctified it: because that in it he had rested from all his work which God created and made.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '1', '1', 'In the beginning was the Word, and the Word was with God, and the Word was God.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '1', '2', 'The same was in the beginning with God.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '1', '3', 'All things were made by him; and without him was not any thing made that was made.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '1', '4', 'In him was life; and the life was the light of men.<br>', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '3', '1', 'There was a man of the Pharisees, named Nicodemus, a ruler of the Jews:', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '3', '2', 'The same came to Jesus by night, and said unto him, Rabbi, we know that thou art a teacher come from God: for no man can do these miracles that thou doest, except God be with him.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'John', '3', '3', 'Jesus answered and said unto him, Verily, verily, I say unto thee, Except a man be born again, he cannot see the kingdom of God.', '1');

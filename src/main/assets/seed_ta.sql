@@ -1,0 +1,18 @@
+-- AppDatabase's first data: a few Tamil verses and the one settings row. One statement per line.
+-- Book ids: "1" Genesis (testament "0"), "43" John (testament "1"). Rows of a chapter go in verse order.
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '1', '1', 'ஆதியிலே தேவன் வானத்தையும் பூமியையும் சிருஷ்டித்தார்.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '1', '2', 'பூமியானது ஒழுங்கின்மையும் வெறுமையுமாய் இருந்தது; ஆழத்தின்மேல் இருள் இருந்தது; தேவ ஆவியானவர் ஜலத்தின்மேல் அசைவாடிக்கொண்டிருந்தார்.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '1', '3', 'தேவன் வெளிச்சம் உண்டாகக்கடவது என்றார், வெளிச்சம் உண்டாயிற்று.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '1', '4', 'வெளிச்சம் நல்லது என்று தேவன் கண்டார்; வெளிச்சத்தையும் இருளையும் தேவன் வெவ்வேறாகப் பிரித்தார்.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '1', '5', 'தேவன் வெளிச்சத்துக்குப் பகல் என்று பெயரிட்டார், இருளுக்கு இரவு என்று பெயரிட்டார்; சாயங்காலமும் விடியற்காலமுமாகி முதலாம் நாள் ஆயிற்று.<br>', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '2', '1', 'இவ்விதமாக வானமும் பூமியும், அவைகளின் சர்வசேனையும் உண்டாக்கி முடிந்தன.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '2', '2', 'தேவன் தாம் செய்த கிரியையை ஏழாம் நாளிலே நிறைவேற்றி, தாம் செய்த கிரியையெல்லாம் முடிந்தபின்பு ஏழாம் நாளிலே ஓய்ந்திருந்தார்.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('1', 'ஆதியாகமம்', '2', '3', 'தேவன் ஏழாம் நாளை ஆசீர்வதித்து, அதைப் பரிசுத்தமாக்கினார்.', '0');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '1', '1', 'ஆதியிலே வார்த்தை இருந்தது, அந்த வார்த்தை தேவனிடத்திலிருந்தது, அந்த வார்த்தை தேவனாயிருந்தது.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '1', '2', 'அவர் ஆதியிலே தேவனோடிருந்தார்.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '1', '3', 'சகலமும் அவர் மூலமாய் உண்டாயிற்று; உண்டானதொன்றும் அவராலேயல்லாமல் உண்டாகவில்லை.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '1', '4', 'அவருக்குள் ஜீவன் இருந்தது, அந்த ஜீவன் மனுஷருக்கு ஒளியாயிருந்தது.<br>', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '3', '1', 'யூதருக்குள் அதிகாரியான நிக்கொதேமு என்னப்பட்ட பரிசேயன் ஒருவன் இருந்தான்.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '3', '2', 'அவன் இராக்காலத்திலே இயேசுவினிடத்தில் வந்து: ரபீ, நீர் தேவனிடத்திலிருந்து வந்த போதகர் என்று அறிந்திருக்கிறோம்; ஏனெனில் ஒருவனும் தன்னுடனே தேவன் இராவிட்டால் நீர் செய்கிற இந்த அற்புதங்களைச் செய்யமாட்டான் என்றான்.', '1');
+INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament) VALUES ('43', 'யோவான்', '3', '3', 'இயேசு அவனுக்குப் பிரதியுத்தரமாக: ஒருவன் மறுபடியும் பிறவாவிட்டால் தேவனுடைய ராஜ்யத்தைக் காணமாட்டான் என்று மெய்யாகவே மெய்யாகவே உனக்குச் சொல்லுகிறேன் என்றார்.', '1');
+INSERT INTO settings (fontSize, fontColor, fontStyle, adDate, adStatus, parallelReading, fontSpacing, lineSpacing, pageStyle, fontAlpha) VALUES ('18', '#757575', 'default', '', 1, 1, 0, 0, 1, 255);
