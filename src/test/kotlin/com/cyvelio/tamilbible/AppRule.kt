@@ -1,0 +1,43 @@
+package com.cyvelio.tamilbible
+
+import android.os.Looper
+import com.cyvelio.tamilbible.database.AppDatabase
+import com.cyvelio.tamilbible.database.AppDatabase2
+import com.cyvelio.tamilbible.network.ApiUtils
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each test gets the stand-in API server on a free port with ApiUtils pointed at it, and fresh
+ * databases (the app keeps one instance of each, which would outlive Robolectric's per-test files).
+ */
+class AppRule : ExternalResource() {
+    private lateinit var stopServer: () -> Unit
+
+    override fun before() {
+        val server = ApiServer.start(0)
+        stopServer = server::stop
+        ApiUtils.baseUrl = "http://localhost:${server.port()}/"
+    }
+
+    override fun after() {
+        stopServer()
+        for (type in listOf(AppDatabase::class.java, AppDatabase2::class.java)) {
+            val field = type.getDeclaredField("instance").apply { isAccessible = true }
+            (field.get(null) as androidx.room.RoomDatabase?)?.close()
+            field.set(null, null)
+        }
+    }
+
+    /** Runs the main looper until [done] holds: Room and Retrofit answer on their own threads. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+}
