@@ -18,6 +18,4 @@ object MobileAds {
     fun setRequestConfiguration(requestConfiguration: RequestConfiguration) {
         configuration = requestConfiguration
     }
-
-    fun getRequestConfiguration(): RequestConfiguration = configuration
 }
