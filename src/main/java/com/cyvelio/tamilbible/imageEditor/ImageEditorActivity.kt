@@ -333,7 +333,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
             val resolver = contentResolver
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imgName)
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             // This puts the file under Pictures/<app name>, the same folder the pre-Q branch
             // builds by hand.
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES+"/"+resources.getString(R.string.app_name))
