@@ -103,10 +103,9 @@ class SplashScreenActivity : AppCompatActivity() {
                     lifecycleScope.launch {
                         model.insertBookmarksList(bookmarksList)
                         for (i in favVerseList) {
-                            // Kotlin's replace with a String argument removes literal occurrences
-                            // of the resource text, not pattern matches. The result is trimmed
-                            // before marking.
-                            val verse = i.replace(resources.getString(R.string.regex),"").trim()
+                            // The tags the resource pattern matches are removed and the result is
+                            // trimmed before marking.
+                            val verse = i.replace(Regex(resources.getString(R.string.regex)),"").trim()
                             model.markFavorite(1,verse)
                         }
                         //  navigate to the main screen
