@@ -7,6 +7,7 @@ import com.cyvelio.tamilbible.ui.home.HomeFragment
 import com.cyvelio.tamilbible.ui.prayerRequests.PayerRequestsFragment
 import com.cyvelio.tamilbible.ui.settings.SettingsFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,13 @@ class MainScreenTest {
         app.waitFor("banner shown") { banner.visibility == View.VISIBLE }
         runBlocking { model.updateSettings(settings.copy(adStatus = 0)) }
         app.waitFor("banner hidden") { banner.visibility == View.GONE }
+        // under three hours the ad-free time goes on
+        val lately = "${System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(179)}"
+        runBlocking { model.updateSettings(settings.copy(adStatus = 0, adDate = lately)) }
+        app.value(model.getSettings) { it.adDate == lately }
+        repeat(20) { app.waitFor { true }; Thread.sleep(20) }
+        assertEquals(0, model.getSettings.value!!.adStatus)
+        assertEquals(View.GONE, banner.visibility)
         val threeHoursAgo = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3) - 1000
         runBlocking { model.updateSettings(settings.copy(adStatus = 0, adDate = "$threeHoursAgo")) }
         app.value(model.getSettings) { it.adDate == "" && it.adStatus == 1 }
