@@ -1,6 +1,9 @@
 package com.cyvelio.tamilbible
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.database.AppDatabase
 import com.cyvelio.tamilbible.database.AppDatabase2
 import com.cyvelio.tamilbible.network.ApiUtils
@@ -10,7 +13,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Each test gets the stand-in API server on a free port with ApiUtils pointed at it, and fresh
- * databases (the app keeps one instance of each, which would outlive Robolectric's per-test files).
+ * databases (the app keeps one instance of each, which would outlive Robolectric's per-test files;
+ * lifecycle's AndroidViewModelFactory keeps the first test's Application, whose view models would
+ * open that test's database files).
  */
 class AppRule : ExternalResource() {
     private lateinit var stopServer: () -> Unit
@@ -19,6 +24,8 @@ class AppRule : ExternalResource() {
         val server = ApiServer.start(0)
         stopServer = server::stop
         ApiUtils.baseUrl = "http://localhost:${server.port()}/"
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
@@ -39,5 +46,18 @@ class AppRule : ExternalResource() {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** The latest value of [live] once it satisfies [ok] (observed the way a screen observes it). */
+    fun <T> value(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
+        var latest: T? = null
+        val observer = Observer<T> { latest = it }
+        live.observeForever(observer)
+        try {
+            waitFor("value of $live") { latest?.let(ok) == true }
+        } finally {
+            live.removeObserver(observer)
+        }
+        return latest!!
     }
 }

@@ -1,8 +1,5 @@
 package com.cyvelio.tamilbible
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.chapters.PageViewModel
 import com.cyvelio.tamilbible.database.Bookmarks
 import com.cyvelio.tamilbible.ui.favorites.FavoritesViewModel
@@ -16,32 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * Lifecycle 2.3's AndroidViewModelFactory keeps the first test's Application for good, so view
- * models made by screens would open that test's database files; this drops it.
- */
-fun freshViewModelFactory() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-        .apply { isAccessible = true }.set(null, null)
-}
-
-/** The latest value of [live] once it satisfies [ok] (observed the way a screen observes it). */
-fun <T> AppRule.value(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-    var latest: T? = null
-    val observer = Observer<T> { latest = it }
-    live.observeForever(observer)
-    try {
-        waitFor("value of $live") { latest?.let(ok) == true }
-    } finally {
-        live.removeObserver(observer)
-    }
-    return latest!!
-}
-
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
     @get:Rule val app = AppRule()
-    init { freshViewModelFactory() }
     private val ctx = RuntimeEnvironment.getApplication()
     private val page = PageViewModel(ctx)
     private val favs = FavoritesViewModel(ctx)

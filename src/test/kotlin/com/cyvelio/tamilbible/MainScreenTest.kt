@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule val app = AppRule()
-    init { freshViewModelFactory() }
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test

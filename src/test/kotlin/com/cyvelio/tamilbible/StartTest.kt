@@ -23,7 +23,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val app = AppRule()
-    init { freshViewModelFactory() }
     private val ctx = RuntimeEnvironment.getApplication()
     private val prefs = Preferencemanager(ctx)
 
