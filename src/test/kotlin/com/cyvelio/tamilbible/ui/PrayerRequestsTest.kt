@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.network.ApiUtils
@@ -13,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PrayerRequestsTest {
     @get:Rule val app = AppRule()
+
+    // The view model factory keeps the first test's Application, and so its database files.
+    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
+        .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
 
     private fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.database.AppDatabase
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val app = AppRule()
+
+    // The view model factory keeps the first test's Application, and so its database files.
+    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
+        .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     private val db get() = AppDatabase.get(ApplicationProvider.getApplicationContext())
 
     @After fun dayTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -135,10 +141,16 @@ class SettingsTest {
         dialogView<RadioButton>(R.id.main_lang_rdo).performClick()
         app.waitFor("Tamil only") { row()["parallelReading"] == "0" }
 
+        // Backing out of the theme dialog before any choice keeps following the system.
+        page.binding.darkModeContainer.performClick()
+        assertTrue(dialogView<RadioButton>(R.id.default_rdo).isChecked)
+        ShadowDialog.getLatestDialog().apply { cancel(); app.waitFor { !isShowing } }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+
         val prefs = Preferencemanager(page.requireContext())
         for ((id, theme, mode) in listOf(Triple(R.id.dark_rdo, "dark", AppCompatDelegate.MODE_NIGHT_YES),
-                Triple(R.id.light_rdo, "light", AppCompatDelegate.MODE_NIGHT_NO),
-                Triple(R.id.default_rdo, "default", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))) {
+                Triple(R.id.default_rdo, "default", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM),
+                Triple(R.id.light_rdo, "light", AppCompatDelegate.MODE_NIGHT_NO))) {
             val (_, settings) = openSettings()
             settings.binding.darkModeContainer.performClick()
             val dialog = ShadowDialog.getLatestDialog()
@@ -149,7 +161,7 @@ class SettingsTest {
         }
         val (_, settings) = openSettings()
         settings.binding.darkModeContainer.performClick()
-        assertTrue(dialogView<RadioButton>(R.id.default_rdo).isChecked)
+        assertTrue(dialogView<RadioButton>(R.id.light_rdo).isChecked)
     }
 
     @Test
