@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * The app's small saved values: the migration flag, the last chapter read and the theme choice.
- * Every value is a String and null until first set.
+ * Every value is a String and null until first set, except the theme, which follows the system
+ * ("default") until one is chosen.
  */
 public class Preferencemanager {
     private static final String PREFS_NAME = "tamilbible_prefs";
@@ -81,7 +82,7 @@ public class Preferencemanager {
 
     /** "light", "dark" or "default", as SettingsFragment's theme dialog saves it. */
     public String getDarkTheme() {
-        return get(DARK_THEME);
+        return preferences.getString(DARK_THEME, "default");
     }
 
     public void setDarkTheme(String darkTheme) {

@@ -206,7 +206,7 @@ class SettingsFragment : Fragment() {
                 }
             }
             // This runs on every dismissal, including back or outside taps, and reapplies whatever
-            // theme is stored. The !! below assumes a theme value has been saved.
+            // theme is stored, "default" until one is chosen.
             builder.setOnDismissListener {
 
 
