@@ -1,17 +1,19 @@
 package com.cyvelio.tamilbible.ui
 
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.network.ApiUtils
 import com.cyvelio.tamilbible.ui.prayerRequests.PayerRequestsFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerRequestsTest {
@@ -36,24 +40,28 @@ class PrayerRequestsTest {
     private fun openTab(): PayerRequestsFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.navView.selectedItemId = R.id.navigation_prayer_requests
-        app.waitFor("tab") { main.supportFragmentManager.primaryNavigationFragment
-            ?.childFragmentManager?.primaryNavigationFragment is PayerRequestsFragment }
-        return main.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as PayerRequestsFragment
+        var page: Any? = null
+        app.waitFor("tab") {
+            page = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            page is PayerRequestsFragment
+        }
+        return page as PayerRequestsFragment
     }
 
-    private fun rowTexts(rv: RecyclerView, i: Int) = allTexts(rv.findViewHolderForAdapterPosition(i)!!.itemView)
-
-    private fun allTexts(v: android.view.View): List<String> = when (v) {
+    private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> listOf()
     }
 
-    private fun form(): Map<Int, android.view.View> {
-        val d = ShadowDialog.getLatestDialog()
-        return listOf(R.id.name_txt, R.id.place_txt, R.id.reqst_txt, R.id.name_hint, R.id.place_hint,
-            R.id.reqst_hint, R.id.submit_btn).associateWith { d.findViewById<android.view.View>(it)!! }
+    private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById(id)!!
+
+    /** Fills the open form and submits it. */
+    private fun submit(name: String, place: String, request: String) {
+        dialogView<EditText>(R.id.name_txt).setText(name)
+        dialogView<EditText>(R.id.place_txt).setText(place)
+        dialogView<EditText>(R.id.reqst_txt).setText(request)
+        dialogView<View>(R.id.submit_btn).performClick()
     }
 
     @Test
@@ -63,28 +71,21 @@ class PrayerRequestsTest {
         val page = openTab()
         val rv = page.binding.recyclerView
         app.waitFor("list") { rv.childCount == 1 }
-        assertEquals(listOf("Anbu", "01 Jan 2024", "Chennai", "Pray for my exams"), rowTexts(rv, 0))
-        assertEquals(android.view.View.GONE, page.binding.noItemImage.visibility)
-        assertTrue(!page.binding.swiperefresh.isRefreshing)
+        assertEquals(listOf("Anbu", "01 Jan 2024", "Chennai", "Pray for my exams"), texts(rv.getChildAt(0)))
+        assertEquals(View.GONE, page.binding.noItemImage.visibility)
+        assertFalse(page.binding.swiperefresh.isRefreshing)
 
         page.binding.fab.performClick()
-        val f = form()
-        (f[R.id.name_txt] as EditText).setText("செல்வி")
-        (f[R.id.place_txt] as EditText).setText("Madurai")
-        (f[R.id.reqst_txt] as EditText).setText("Healing for my mother")
-        f[R.id.submit_btn]!!.performClick()
+        submit("செல்வி", "Madurai", "Healing for my mother")
         app.waitFor("submitted") { ShadowToast.getTextOfLatestToast() == "Prayer Request Submitted Successfully" }
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         // The user pulls the list down.
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(page.binding.swiperefresh) as SwipeRefreshLayout.OnRefreshListener
-        listener.onRefresh()
-        app.waitFor("refreshed") { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
-        val newest = rowTexts(rv, 0)
-        assertEquals("செல்வி", newest[0])
-        assertEquals(listOf("Madurai", "Healing for my mother"), newest.drop(2))
-        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy").format(java.util.Date()), newest[1])
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(page.binding.swiperefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor("refreshed") { rv.childCount == 2 }
+        assertEquals(listOf("செல்வி", SimpleDateFormat("dd MMM yyyy").format(Date()), "Madurai",
+            "Healing for my mother"), texts(rv.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
     @Test
@@ -92,29 +93,36 @@ class PrayerRequestsTest {
         val page = openTab()
         app.waitFor("first load") { !page.binding.swiperefresh.isRefreshing }
         page.binding.fab.performClick()
-        val f = form()
-        val dialog = ShadowDialog.getLatestDialog()
-        fun error(id: Int) = (f[id] as TextInputLayout).error?.toString()
-        val submit = f[R.id.submit_btn]!!
+        val form = ShadowDialog.getLatestDialog()
+        fun error(id: Int) = dialogView<TextInputLayout>(id).error?.toString()
 
-        submit.performClick()
+        submit("", "Madurai", "Peace")
         assertEquals("Please enter your name", error(R.id.name_hint))
         assertNull(error(R.id.place_hint))
-
-        (f[R.id.name_txt] as EditText).setText("A")
-        (f[R.id.place_txt] as EditText).setText("M")
-        submit.performClick()
+        submit("A", "M", "Peace")
         assertEquals("Please enter a valid place", error(R.id.place_hint))
         assertNull(error(R.id.reqst_hint))
-
-        (f[R.id.place_txt] as EditText).setText("Ma")
-        (f[R.id.reqst_txt] as EditText).setText("x")
-        submit.performClick()
+        submit("A", "Ma", "x")
         assertEquals("Please enter a your request", error(R.id.reqst_hint))
-        assertTrue(dialog.isShowing)
+        assertTrue(form.isShowing)
+        assertEquals(0, ApiUtils.getAPIService().getPrayerRequests("tamil").execute().body()!!.data!!.size)
+    }
 
-        // Nothing reached the server.
-        val listed = ApiUtils.getAPIService().getPrayerRequests("tamil").execute().body()!!
-        assertEquals(0, listed.data!!.size)
+    @Test
+    fun unreachableServerShowsMessageOnLoadAndSubmit() {
+        ApiUtils.baseUrl = "http://localhost:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val page = openTab()
+        val failed = "Something went wrong ... Please try again later...."
+        app.waitFor("load failed") { ShadowToast.getTextOfLatestToast() == failed }
+        assertFalse(page.binding.swiperefresh.isRefreshing)
+        assertEquals(View.VISIBLE, page.binding.noItemImage.visibility)
+
+        ShadowToast.reset()
+        page.binding.fab.performClick()
+        submit("Anbu", "Chennai", "Peace")
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        app.waitFor("submit failed") { ShadowToast.getTextOfLatestToast() == failed }
+        assertFalse(progress.isShowing)
     }
 }
