@@ -75,9 +75,9 @@ class SettingsTest {
         page.binding.disableAdBtn.performClick()
         val started = System.currentTimeMillis()
         dialogView<View>(R.id.ok_btn).performClick()
-        app.waitFor("ads off") { row()["adStatus"] == "0" }
+        app.waitFor("ads off") { ShadowToast.getTextOfLatestToast() == "Ads Disabled for 3 Hours" }
+        assertEquals("0", row()["adStatus"])
         assertTrue(row()["adDate"]!!.toLong() in started..System.currentTimeMillis())
-        assertEquals("Ads Disabled for 3 Hours", ShadowToast.getTextOfLatestToast())
         app.waitFor("banner hidden") { main.binding.adView.visibility == View.GONE }
     }
 
