@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.core.content.res.ResourcesCompat
 import androidx.test.core.app.ApplicationProvider
-import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.chapters.ChaptersActivity
@@ -18,7 +17,6 @@ import com.cyvelio.tamilbible.databinding.VerseListItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +29,6 @@ class StyleTest {
     @get:Rule val app = AppRule()
 
     // The view model factory keeps the first test's Application, and so its database files.
-    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
-        .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val db get() = AppDatabase.get(context)
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +30,6 @@ class PrayerRequestsTest {
     @get:Rule val app = AppRule()
 
     // The view model factory keeps the first test's Application, and so its database files.
-    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
-        .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-
     private fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
 
     private fun openTab(): PayerRequestsFragment {
