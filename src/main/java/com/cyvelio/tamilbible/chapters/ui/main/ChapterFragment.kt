@@ -119,7 +119,9 @@ class ChapterFragment : Fragment(), VerseClickListener {
                     .observe(
                         viewLifecycleOwner,
                         Observer { englishObserver ->
-                            if (!observer.isEmpty()) {
+                            // The build's paging library first hands an empty list; submitting
+                            // the chapter then would bind rows before the English is merged in.
+                            if (!observer.isEmpty() && !englishObserver.isEmpty()) {
                                 // Entries are paired by index, so both lists must be in the same
                                 // verse order; an English list longer than the chapter list fails
                                 // on get.
