@@ -10,7 +10,7 @@ import java.io.Serializable
  * copies them in from AppDatabase2's row of the same reference.
  */
 @Entity(tableName = "bibleVerses")
-data class Verses(
+class Verses(
     @PrimaryKey(autoGenerate = true)
     var _id: Int = 0,
     var id: String? = null,
