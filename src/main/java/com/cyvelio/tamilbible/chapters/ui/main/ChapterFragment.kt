@@ -119,9 +119,7 @@ class ChapterFragment : Fragment(), VerseClickListener {
                     .observe(
                         viewLifecycleOwner,
                         Observer { englishObserver ->
-                            // The build's paging library first hands an empty list; submitting
-                            // the chapter then would bind rows before the English is merged in.
-                            if (!observer.isEmpty() && !englishObserver.isEmpty()) {
+                            if (!observer.isEmpty()) {
                                 // Entries are paired by index, so both lists must be in the same
                                 // verse order; an English list longer than the chapter list fails
                                 // on get.
