@@ -1,6 +1,7 @@
 package com.cyvelio.tamilbible
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
  * Each test gets the stand-in API server on a free port with ApiUtils pointed at it, and fresh
  * databases (the app keeps one instance of each, which would outlive Robolectric's per-test files;
  * lifecycle's AndroidViewModelFactory keeps the first test's Application, whose view models would
- * open that test's database files).
+ * open that test's database files; FileProvider keeps the first test's cache folder).
  */
 class AppRule : ExternalResource() {
     private lateinit var stopServer: () -> Unit
@@ -26,14 +27,15 @@ class AppRule : ExternalResource() {
         ApiUtils.baseUrl = "http://localhost:${server.port()}/"
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
     }
 
     override fun after() {
         stopServer()
+        // Forgotten, not closed: closing while a late query still opens it can hang the run.
         for (type in listOf(AppDatabase::class.java, AppDatabase2::class.java)) {
-            val field = type.getDeclaredField("instance").apply { isAccessible = true }
-            (field.get(null) as androidx.room.RoomDatabase?)?.close()
-            field.set(null, null)
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 

@@ -2,14 +2,12 @@ package com.cyvelio.tamilbible
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvelio.tamilbible.books.BooksActivity
 import com.cyvelio.tamilbible.books.ChapterNumbersActivity
 import com.cyvelio.tamilbible.chapters.ChaptersActivity
 import com.cyvelio.tamilbible.chapters.ui.main.ChapterFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +20,6 @@ class BooksTest {
     @get:Rule val app = AppRule()
 
     /** AndroidViewModelFactory keeps the first test's Application (and so its database folder). */
-    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
-        .getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
-
     private fun RecyclerView.texts(id: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 

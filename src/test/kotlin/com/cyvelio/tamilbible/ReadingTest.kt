@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvelio.tamilbible.chapters.ChaptersActivity
@@ -20,7 +19,6 @@ import com.cyvelio.tamilbible.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +34,6 @@ class ReadingTest {
     @get:Rule val app = AppRule()
 
     /** AndroidViewModelFactory keeps the first test's Application (and so its database folder). */
-    @Before fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
-        .getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
-
     /** Genesis at [chapter], both pages loaded (a test ending while Room opens a database hangs AppRule). */
     private fun open(chapter: String) = open(Intent(RuntimeEnvironment.getApplication(), ChaptersActivity::class.java)
         .putExtra("type", "0").putExtra("bookId", "1").putExtra("bookName", "ஆதியாகமம்")
