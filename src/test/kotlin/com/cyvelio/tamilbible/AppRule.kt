@@ -3,6 +3,7 @@ package com.cyvelio.tamilbible
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.database.AppDatabase
@@ -38,6 +39,22 @@ class AppRule : ExternalResource() {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
+
+    /** The stored settings row, column by column. */
+    fun settingsRow(): Map<String, String?> = settingsDb().openHelper.readableDatabase.query("SELECT * FROM settings").use { c ->
+        c.moveToFirst(); (0 until c.columnCount).associate { c.getColumnName(it) to c.getString(it) }
+    }
+
+    /** Changes the stored settings row (SET [sql]) and lets its observers know. */
+    fun setSettings(sql: String) {
+        settingsDb().openHelper.writableDatabase.execSQL("UPDATE settings SET $sql")
+        settingsDb().invalidationTracker.refreshVersionsAsync()
+    }
+
+    private fun settingsDb() = AppDatabase.get(ApplicationProvider.getApplicationContext())
+
+    /** An address where nothing listens, as when the app's server is unreachable. */
+    fun deadServerUrl() = "http://localhost:${java.net.ServerSocket(0).use { it.localPort }}/"
 
     /** Runs the main looper until [done] holds: Room and Retrofit answer on their own threads. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {

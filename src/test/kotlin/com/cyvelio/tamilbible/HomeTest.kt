@@ -49,10 +49,8 @@ class HomeTest {
         assertEquals(chapter, stored!!.chapter)
         assertEquals(View.GONE, shown.binding.dailyVerseTxt.visibility) // the server's image shows it
 
-        // The server gone (nothing listens on a stopped server's port), the stored verse shows.
-        val gone = ApiServer.start(0)
-        ApiUtils.baseUrl = "http://localhost:${gone.port()}/"
-        gone.stop()
+        // The server gone, the stored verse shows.
+        ApiUtils.baseUrl = app.deadServerUrl()
         val (_, fragment) = home()
         app.waitFor("stored verse shown") { fragment.binding.dailyVerseTxt.text.toString() == verse }
         assertEquals(View.VISIBLE, fragment.binding.dailyVerseTxt.visibility)

@@ -54,7 +54,7 @@ class VerseImagesTest {
 
     @Test
     fun imageThatDoesNotLoadIsNotShared() {
-        ApiUtils.baseUrl = deadServerUrl()
+        ApiUtils.baseUrl = app.deadServerUrl()
         val activity = Robolectric.buildActivity(VerseImagesActivity::class.java).setup().get()
         app.waitFor("list failure") { ShadowToast.getTextOfLatestToast() != null }
         activity.adapter.submitList(listOf(VerseImage().apply { id = "1"; url = ApiUtils.baseUrl + "x.png" }))
@@ -66,7 +66,7 @@ class VerseImagesTest {
 
     @Test
     fun failedAnswerOrNoServerShowsMessage() {
-        for (url in listOf("${ApiUtils.baseUrl}missing/", deadServerUrl())) {
+        for (url in listOf("${ApiUtils.baseUrl}missing/", app.deadServerUrl())) {
             ShadowToast.reset()
             ApiUtils.baseUrl = url
             val activity = Robolectric.buildActivity(VerseImagesActivity::class.java).setup().get()

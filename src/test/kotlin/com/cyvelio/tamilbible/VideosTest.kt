@@ -33,7 +33,7 @@ class VideosTest {
     @Test
     fun failedAnswerOrNoServerShowsMessage() {
         val base = ApiUtils.baseUrl
-        for (url in listOf("${base}missing/", deadServerUrl())) {
+        for (url in listOf("${base}missing/", app.deadServerUrl())) {
             ShadowToast.reset()
             ApiUtils.baseUrl = url
             val activity = Robolectric.buildActivity(VideoListActivity::class.java).setup().get()
@@ -42,12 +42,4 @@ class VideosTest {
             assertEquals(0, activity.adapter.itemCount)
         }
     }
-}
-
-/** The address of a stand-in server that has stopped: connections to it are refused. */
-fun deadServerUrl(): String {
-    val server = ApiServer.start(0)
-    val url = "http://localhost:${server.port()}/"
-    server.stop()
-    return url
 }

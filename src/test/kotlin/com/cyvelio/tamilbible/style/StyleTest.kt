@@ -12,7 +12,6 @@ import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.chapters.ChaptersActivity
 import com.cyvelio.tamilbible.chapters.VersesListAdapter
-import com.cyvelio.tamilbible.database.AppDatabase
 import com.cyvelio.tamilbible.databinding.VerseListItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -28,18 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class StyleTest {
     @get:Rule val app = AppRule()
 
-    // The view model factory keeps the first test's Application, and so its database files.
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val db get() = AppDatabase.get(context)
-
-    private fun row(): Map<String, String?> = db.openHelper.readableDatabase.query("SELECT * FROM settings").use { c ->
-        c.moveToFirst(); (0 until c.columnCount).associate { c.getColumnName(it) to c.getString(it) }
-    }
-
-    private fun setRow(sql: String) {
-        db.openHelper.writableDatabase.execSQL("UPDATE settings SET $sql")
-        db.invalidationTracker.refreshVersionsAsync()
-    }
 
     private fun drag(seek: SeekBar, to: Int) {
         seek.progress = to
@@ -77,9 +65,9 @@ class StyleTest {
         b.fontStyle3.performClick()
         b.color4.performClick()
         b.template2.performClick()
-        app.waitFor("saved") { row()["pageStyle"] == "2" && row()["fontColor"] == "#FFBB86FC" }
+        app.waitFor("saved") { app.settingsRow()["pageStyle"] == "2" && app.settingsRow()["fontColor"] == "#FFBB86FC" }
         app.waitFor("preview") { b.verseTxt.typeface === font("font3") }
-        assertEquals(listOf("24", "5", "8", "font3"), listOf("fontSize", "fontSpacing", "lineSpacing", "fontStyle").map { row()[it] })
+        assertEquals(listOf("24", "5", "8", "font3"), listOf("fontSize", "fontSpacing", "lineSpacing", "fontStyle").map { app.settingsRow()[it] })
         assertEquals(listOf(24f, 23f, 0.5f, 8f), listOf(b.verseTxt.textSize, b.verseEnTxt.textSize,
             b.verseTxt.letterSpacing, b.verseTxt2.lineSpacingExtra))
         assertEquals(Color.parseColor("#FFBB86FC"), b.verseEnTxt3.currentTextColor)
@@ -88,8 +76,8 @@ class StyleTest {
 
         touch(b.colorWheel, b.colorWheel.width * 0.75f, b.colorWheel.height / 2f)
         touch(b.wheelSeekbar, b.wheelSeekbar.width / 2f, 1f)
-        app.waitFor("wheel saved") { row()["fontAlpha"] == "128" }
-        val wheel = row()["fontColor"]!!
+        app.waitFor("wheel saved") { app.settingsRow()["fontAlpha"] == "128" }
+        val wheel = app.settingsRow()["fontColor"]!!
         assertNotEquals("#FFBB86FC", wheel)
         assertEquals(Color.parseColor(wheel), b.verseTxt.currentTextColor)
 
@@ -104,7 +92,7 @@ class StyleTest {
 
     @Test
     fun storedStyleSelectsItsControlsAndReadingFollowsLanguageAndTemplate() {
-        setRow("fontSize = '30', fontSpacing = 3, lineSpacing = 6, fontStyle = 'font5', fontColor = '#5a422a', " +
+        app.setSettings("fontSize = '30', fontSpacing = 3, lineSpacing = 6, fontStyle = 'font5', fontColor = '#5a422a', " +
             "pageStyle = 3, adStatus = 0, parallelReading = 2")
         val b = Robolectric.buildActivity(StyleActivity::class.java).setup().get().binding
         app.waitFor("stored style shown") { b.fontSizeSeekbar.progress == 30 }
@@ -121,7 +109,7 @@ class StyleTest {
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE),
             listOf(verse.template1, verse.template2, verse.template3, verse.verseTxt3, verse.verseEnTxt3).map { it.visibility })
         // Tamil only, first template.
-        setRow("parallelReading = 0, pageStyle = 1")
+        app.setSettings("parallelReading = 0, pageStyle = 1")
         verse = readingRow()
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE),
             listOf(verse.template1, verse.template2, verse.template3, verse.verseTxt, verse.verseEnTxt).map { it.visibility })

@@ -29,7 +29,6 @@ import java.util.Date
 class PrayerRequestsTest {
     @get:Rule val app = AppRule()
 
-    // The view model factory keeps the first test's Application, and so its database files.
     private fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
 
     private fun openTab(): PayerRequestsFragment {
@@ -105,7 +104,7 @@ class PrayerRequestsTest {
 
     @Test
     fun unreachableServerShowsMessageOnLoadAndSubmit() {
-        ApiUtils.baseUrl = "http://localhost:${java.net.ServerSocket(0).use { it.localPort }}/"
+        ApiUtils.baseUrl = app.deadServerUrl()
         val page = openTab()
         val failed = "Something went wrong ... Please try again later...."
         app.waitFor("load failed") { ShadowToast.getTextOfLatestToast() == failed }

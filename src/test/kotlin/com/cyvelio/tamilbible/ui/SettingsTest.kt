@@ -8,10 +8,8 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
-import com.cyvelio.tamilbible.database.AppDatabase
 import com.cyvelio.tamilbible.misc.Preferencemanager
 import com.cyvelio.tamilbible.style.StyleActivity
 import com.cyvelio.tamilbible.ui.prayerRequests.PayerRequestsFragment
@@ -36,19 +34,8 @@ import org.robolectric.shadows.ShadowToast
 class SettingsTest {
     @get:Rule val app = AppRule()
 
-    // The view model factory keeps the first test's Application, and so its database files.
-    private val db get() = AppDatabase.get(ApplicationProvider.getApplicationContext())
 
     @After fun dayTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-
-    private fun row(): Map<String, String?> = db.openHelper.readableDatabase.query("SELECT * FROM settings").use { c ->
-        c.moveToFirst(); (0 until c.columnCount).associate { c.getColumnName(it) to c.getString(it) }
-    }
-
-    private fun setRow(sql: String) {
-        db.openHelper.writableDatabase.execSQL("UPDATE settings SET $sql")
-        db.invalidationTracker.refreshVersionsAsync()
-    }
 
     private fun openSettings(): Pair<MainActivity, SettingsFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -72,8 +59,8 @@ class SettingsTest {
         val started = System.currentTimeMillis()
         dialogView<View>(R.id.ok_btn).performClick()
         app.waitFor("ads off") { ShadowToast.getTextOfLatestToast() == "Ads Disabled for 3 Hours" }
-        assertEquals("0", row()["adStatus"])
-        assertTrue(row()["adDate"]!!.toLong() in started..System.currentTimeMillis())
+        assertEquals("0", app.settingsRow()["adStatus"])
+        assertTrue(app.settingsRow()["adDate"]!!.toLong() in started..System.currentTimeMillis())
         app.waitFor("banner hidden") { main.binding.adView.visibility == View.GONE }
     }
 
@@ -85,12 +72,12 @@ class SettingsTest {
             { Robolectric.buildActivity(StyleActivity::class.java).setup() })
         for (open in hosts) {
             val now = System.currentTimeMillis()
-            setRow("adStatus = 0, adDate = '${now - 3 * 3_600_000 + 60_000}'")
+            app.setSettings("adStatus = 0, adDate = '${now - 3 * 3_600_000 + 60_000}'")
             val screen = open()
             repeat(5) { Thread.sleep(50); app.waitFor { true } }
-            assertEquals("0", row()["adStatus"])
-            setRow("adDate = '${now - 3 * 3_600_000}'")
-            app.waitFor("ads back") { row()["adStatus"] == "1" && row()["adDate"] == "" }
+            assertEquals("0", app.settingsRow()["adStatus"])
+            app.setSettings("adDate = '${now - 3 * 3_600_000}'")
+            app.waitFor("ads back") { app.settingsRow()["adStatus"] == "1" && app.settingsRow()["adDate"] == "" }
             screen.pause().stop().destroy()
         }
     }
@@ -131,11 +118,11 @@ class SettingsTest {
         page.binding.parallelReadingBtn.performClick()
         assertTrue(dialogView<RadioButton>(R.id.both_rdo).isChecked)
         dialogView<RadioButton>(R.id.en_rdo).performClick()
-        app.waitFor("English only") { row()["parallelReading"] == "2" }
+        app.waitFor("English only") { app.settingsRow()["parallelReading"] == "2" }
         page.binding.parallelReadingBtn.performClick()
         assertTrue(dialogView<RadioButton>(R.id.en_rdo).isChecked)
         dialogView<RadioButton>(R.id.main_lang_rdo).performClick()
-        app.waitFor("Tamil only") { row()["parallelReading"] == "0" }
+        app.waitFor("Tamil only") { app.settingsRow()["parallelReading"] == "0" }
 
         // Backing out of the theme dialog before any choice keeps following the system.
         page.binding.darkModeContainer.performClick()

@@ -143,7 +143,7 @@ class VerseSheetTest {
         submit("Ravi", "ravi@example.org", "Chennai", "Spelling")
         app.waitFor("sent") { ShadowToast.getTextOfLatestToast() == "Message Submitted Successfully" }
         // No server: the sheet says so.
-        ApiUtils.baseUrl = "http://localhost:" + java.net.ServerSocket(0).use { it.localPort } + "/"
+        ApiUtils.baseUrl = app.deadServerUrl()
         report(1)
         submit("Ravi", "ravi@example.org", "Chennai", "Spelling")
         app.waitFor("failure") { ShadowToast.getTextOfLatestToast() == "Something went wrong ... Please try again later...." }
