@@ -16,6 +16,7 @@ import com.cyvelio.tamilbible.database.Bookmarks
 import com.cyvelio.tamilbible.database.Verses
 import com.cyvelio.tamilbible.databinding.ActivitySplashScreenBinding
 import com.cyvelio.tamilbible.misc.Preferencemanager
+import com.cyvelio.tamilbible.misc.ThemeHelper
 import com.cyvelio.tamilbible.ui.MainActivity
 import com.cyvelio.tamilbible.ui.favorites.FavoritesViewModel
 import com.google.firebase.FirebaseApp
@@ -29,6 +30,8 @@ class SplashScreenActivity : AppCompatActivity() {
     lateinit var preferencemanager: Preferencemanager
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // the saved theme choice, in force before any view is made
+        ThemeHelper.applyTheme(Preferencemanager(this).getDarkTheme()!!)
         super.onCreate(savedInstanceState)
         //draw the layout behind a transparent status bar
         try {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import com.cyvelio.tamilbible.AppRule
 import com.cyvelio.tamilbible.R
+import com.cyvelio.tamilbible.SplashScreenActivity
 import com.cyvelio.tamilbible.misc.Preferencemanager
 import com.cyvelio.tamilbible.style.StyleActivity
 import com.cyvelio.tamilbible.ui.prayerRequests.PayerRequestsFragment
@@ -145,6 +146,12 @@ class SettingsTest {
         val (_, settings) = openSettings()
         settings.binding.darkModeContainer.performClick()
         assertTrue(dialogView<RadioButton>(R.id.light_rdo).isChecked)
+
+        // A new start follows the system until the launcher's splash applies the saved choice.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
