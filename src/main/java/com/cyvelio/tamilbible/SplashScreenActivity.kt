@@ -81,6 +81,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             c.moveToNext()
                         }
                     }
+                    c.close()
                     c = db.rawQuery("SELECT * FROM bookmarks", null)
                     c.moveToFirst()
                     if (c.count > 0) {
@@ -96,12 +97,8 @@ class SplashScreenActivity : AppCompatActivity() {
                             c.moveToNext()
                         }
                     }
+                    c.close()
                     db.close()
-                    // Both old database files are deleted here, before the inserts below run, so
-                    // from this point the in-memory lists hold the only copy of the migrated rows.
-                    deleteDatabase(dbName)
-                    // The "_en" companion database is removed along with the main one.
-                    deleteDatabase(dbName+"_en")
                     val model: FavoritesViewModel = ViewModelProvider(this).get(FavoritesViewModel::class.java)
                     lifecycleScope.launch {
                         model.insertBookmarksList(bookmarksList)
@@ -111,6 +108,11 @@ class SplashScreenActivity : AppCompatActivity() {
                             val verse = i.replace(Regex(resources.getString(R.string.regex)),"").trim()
                             model.markFavorite(1,verse)
                         }
+                        // Both old database files are deleted only once their rows are stored, so
+                        // a run that stops before this keeps them for the next launch.
+                        deleteDatabase(dbName)
+                        // The "_en" companion database is removed along with the main one.
+                        deleteDatabase(dbName+"_en")
                         //  navigate to the main screen
                         preferencemanager.firstTime = "11"
                         mainActivity()
@@ -146,6 +148,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             c.moveToNext()
                         }
                     }
+                    c.close()
                     c = db.rawQuery("SELECT * FROM bookmarks", null)
                     c.moveToFirst()
                     if (c.count > 0) {
@@ -162,10 +165,8 @@ class SplashScreenActivity : AppCompatActivity() {
                             c.moveToNext()
                         }
                     }
+                    c.close()
                     db.close()
-
-                    deleteDatabase(dbName)
-                    deleteDatabase(dbName+"_en")
 
                     //  db preparation
                     val model: FavoritesViewModel =
@@ -177,6 +178,8 @@ class SplashScreenActivity : AppCompatActivity() {
                             // every migrated row.
                             model.markFavorite11(1, i.id!!, i.chapterNum!!, i.verseNum!!)
                         }
+                        deleteDatabase(dbName)
+                        deleteDatabase(dbName+"_en")
                         //  navigate to the main screen
                         preferencemanager.firstTime = "11"
                         mainActivity()

@@ -1,5 +1,6 @@
 package com.cyvelio.tamilbible
 
+import android.os.Handler
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
@@ -8,10 +9,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.database.AppDatabase
 import com.cyvelio.tamilbible.database.AppDatabase2
+import com.cyvelio.tamilbible.network.APIService
 import com.cyvelio.tamilbible.network.ApiUtils
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Each test gets the stand-in API server on a free port with ApiUtils pointed at it, and fresh
@@ -55,6 +61,15 @@ class AppRule : ExternalResource() {
 
     /** An address where nothing listens, as when the app's server is unreachable. */
     fun deadServerUrl() = "http://localhost:${java.net.ServerSocket(0).use { it.localPort }}/"
+
+    /** An API service as ApiUtils makes it, whose every call first goes through [answer] on its own thread. */
+    fun service(answer: (Interceptor.Chain) -> okhttp3.Response): APIService = Retrofit.Builder()
+        .baseUrl(ApiUtils.baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor(answer).build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor(Handler(Looper.getMainLooper())::post)
+        .build()
+        .create(APIService::class.java)
 
     /** Runs the main looper until [done] holds: Room and Retrofit answer on their own threads. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {

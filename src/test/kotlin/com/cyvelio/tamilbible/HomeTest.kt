@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -88,5 +90,21 @@ class HomeTest {
         assertEquals("content://com.cyvelio.tamilbible.fileprovider/images/image.png", uri.toString())
         assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertTrue(File(activity.cacheDir, "images/image.png").length() > 0)
+    }
+
+    @Test
+    fun rewardedVideoTurnsAdsOffOnceAndIsNotPlayedAgain() {
+        val (_, page) = home()
+        app.waitFor("video ad loaded") { page.mRewardedAd != null }
+        fun disableAds() {
+            page.binding.disableAdBtn.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn)!!.performClick()
+        }
+        disableAds()
+        app.waitFor("ads off") { ShadowToast.getTextOfLatestToast() == "Ads Disabled for 3 Hours" }
+        assertEquals("0", app.settingsRow()["adStatus"])
+        app.waitFor { true }
+        disableAds()
+        assertEquals("video failed to load ", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -14,7 +13,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
-import android.widget.Button
 import android.widget.RadioButton
 import androidx.core.content.res.ResourcesCompat
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -168,7 +167,7 @@ class ImageEditorTest {
         assertEquals("Image Saved to Gallery !", ShadowToast.getTextOfLatestToast())
         val insert = shadowOf(a.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
-        assertTrue(insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("TamilBible_\\d+\\.png")))
+        assertTrue(insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("TamilBible_\\d+\\.jpg")))
         assertEquals("Pictures/Tamil Bible", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         val image = BitmapFactory.decodeFile(savedFiles(a).single().path)
         assertEquals(a.binding.container.width, image.width)
@@ -187,21 +186,12 @@ class ImageEditorTest {
     }
 
     @Test
-    fun asksForStoragePermissionUntilGranted() {
+    fun storageReadPermissionIsNotAskedForFromAndroid13() {
         val a = editor(grant = false)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<Button>(R.id.grant_btn)!!.performClick()
-        assertFalse(dialog.isShowing)
-        val asked = shadowOf(a).lastRequestedPermission
-        assertEquals(listOf(READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val again = ShadowDialog.getLatestDialog()
-        assertNotSame(dialog, again)
-        assertTrue(again.isShowing)
-        again.dismiss()
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertSame(again, ShadowDialog.getLatestDialog())
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(a).lastRequestedPermission)
+        a.binding.saveBtn.performClick()
+        assertEquals("Image Saved to Gallery !", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvelio.tamilbible.chapters.ChaptersActivity
@@ -17,6 +19,7 @@ import com.cyvelio.tamilbible.ui.favorites.FavoritesFragment
 import com.cyvelio.tamilbible.ui.favorites.ui.BookmarksFragment
 import com.cyvelio.tamilbible.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,6 +68,9 @@ class ReadingTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** How many observers [owner]'s lifecycle holds, LiveData observers among them. */
+    private fun observers(owner: LifecycleOwner) = (owner.lifecycle as LifecycleRegistry).observerCount
+
     /** Opens the parallel reading dialog, which shows the [current] mode, and picks [mode]. */
     private fun choose(activity: ChaptersActivity, current: Int, mode: Int) {
         activity.binding.parallelReadingBtn.performClick()
@@ -77,6 +83,8 @@ class ReadingTest {
     fun chapterShowsTamilWithEnglishOrEnglishOnlyByParallelReading() {
         val activity = open("1")
         val list = verses(activity, 0, 5)
+        val page = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:0")!!
+        val pageObservers = observers(page.viewLifecycleOwner)
         val tamil = list.text(0, R.id.verse_txt)
         val english = list.text(0, R.id.verse_en_txt)
         assertEquals("ஆதியிலே தேவன் வானத்தையும் பூமியையும் சிருஷ்டித்தார்.", tamil.text.toString())
@@ -94,6 +102,22 @@ class ReadingTest {
         choose(activity, R.id.en_rdo, R.id.main_lang_rdo)
         app.waitFor("Tamil only") { list.text(0, R.id.verse_en_txt).visibility == View.GONE }
         assertEquals(View.VISIBLE, list.text(0, R.id.verse_txt).visibility)
+        // Each change replaces the page's list observers rather than adding to them.
+        assertEquals(pageObservers, observers(page.viewLifecycleOwner))
+    }
+
+    @Test
+    fun parallelReadingDialogOpenedBeforeTheSettingsArriveChangesNothing() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChaptersActivity::class.java)
+            .putExtra("bookId", "1").putExtra("chapterCount", "2")
+        val activity = Robolectric.buildActivity(ChaptersActivity::class.java, intent).create().get()
+        activity.parallelReadingDialog()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertFalse(dialog.findViewById<RadioButton>(R.id.both_rdo)!!.isChecked)
+        dialog.findViewById<RadioButton>(R.id.en_rdo)!!.performClick()
+        assertFalse(dialog.isShowing)
+        app.waitFor { true }
+        assertEquals("1", app.settingsRow()["parallelReading"])
     }
 
     @Test
@@ -157,11 +181,14 @@ class ReadingTest {
         val icon = { shadowOf(activity.binding.bookmarkBtn.drawable).createdFromResId }
         app.waitFor("chapter 1 not bookmarked") { icon() == R.drawable.ic_bookmark }
         val saved = Preferencemanager(activity)
+        val activityObservers = observers(activity)
         activity.binding.viewPager.currentItem = 1
         app.waitFor("chapter 2 bookmarked") { icon() == R.drawable.ic_bookmarked }
         app.waitFor("chapter 2 saved") { saved.chapter == "2" }
         activity.binding.viewPager.currentItem = 0
         app.waitFor("chapter 1 not bookmarked") { icon() == R.drawable.ic_bookmark }
         app.waitFor("chapter 1 saved") { saved.chapter == "1" }
+        // Only the shown page's bookmark status is observed.
+        assertEquals(activityObservers, observers(activity))
     }
 }

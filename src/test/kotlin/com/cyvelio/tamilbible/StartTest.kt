@@ -107,4 +107,22 @@ class StartTest {
                 "VALUES ('ஆதியாகமம்', '0', '2', '1', '0', 'n', 'Genesis')")
         migrated(splash(), "1 2:1", "1 0 ஆதியாகமம் 2 0 n Genesis")
     }
+
+    @Test
+    fun upgradeLeftBeforeItEndsIsDoneOnTheNextStart() {
+        prefs.firstTime = "10"
+        oldDatabase(
+            "CREATE TABLE bibleVerses (_id INTEGER PRIMARY KEY, id TEXT, chapterName TEXT, chapterNum TEXT, " +
+                "verseNum TEXT, verse TEXT, favorite INTEGER)",
+            "INSERT INTO bibleVerses (id, chapterNum, verseNum, verse, favorite) VALUES ('1', '2', '1', 'y', 1)",
+            "CREATE TABLE bookmarks (_id INTEGER PRIMARY KEY, chapterName TEXT, chapterNum TEXT, " +
+                "chapterCount TEXT, chapterId TEXT, testament TEXT, note TEXT, chapterNameEn TEXT)")
+        // The user backs out of the splash while the rows are being stored.
+        Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).create().destroy()
+        splash()
+        app.waitFor("migration") { prefs.firstTime == "11" }
+        val favs = app.value(FavoritesViewModel(ctx).getFavoriteVerses()) { it.isNotEmpty() }
+        assertEquals(listOf("1 2:1"), favs.map { "${it.id} ${it.chapterNum}:${it.verseNum}" })
+        assertFalse(ctx.databaseList().any { it.startsWith("cyvelio") })
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -44,6 +45,8 @@ class ChaptersActivity : AppCompatActivity() {
     lateinit var appSettings: AppSettings
     lateinit var preferencemanager: Preferencemanager
     var bookId = ""
+    // The status of the page shown; the previous page's is no longer observed after a page turn.
+    var bookmarkStatus: LiveData<Boolean>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -89,8 +92,8 @@ class ChaptersActivity : AppCompatActivity() {
         }
         // Bookmark keys use the 0-based page index as a string, matching the insert and delete
         // calls below.
-        pageViewModel.getBookmarkStatus(bookId, pagePosition.toString())
-                .observe(this) { bookmarkExist ->
+        bookmarkStatus = pageViewModel.getBookmarkStatus(bookId, pagePosition.toString())
+        bookmarkStatus!!.observe(this) { bookmarkExist ->
                     if (bookmarkExist) {
                         binding.bookmarkBtn.setImageResource(R.drawable.ic_bookmarked)
                     } else {
@@ -118,8 +121,9 @@ class ChaptersActivity : AppCompatActivity() {
                         pagePosition = position
                         // The saved chapter is written inside this observer, so it updates when
                         // the status for the new page arrives.
-                        pageViewModel.getBookmarkStatus(bookId, position.toString())
-                                .observe(this@ChaptersActivity) { bookmarkExist ->
+                        bookmarkStatus?.removeObservers(this@ChaptersActivity)
+                        bookmarkStatus = pageViewModel.getBookmarkStatus(bookId, position.toString())
+                        bookmarkStatus!!.observe(this@ChaptersActivity) { bookmarkExist ->
                                     if (bookmarkExist) {
                                         binding.bookmarkBtn.setImageResource(R.drawable.ic_bookmarked)
                                     } else {
@@ -248,7 +252,7 @@ class ChaptersActivity : AppCompatActivity() {
         val enRdo = mDialogView.findViewById<RadioButton>(R.id.en_rdo)
         val bothRdo = mDialogView.findViewById<RadioButton>(R.id.both_rdo)
         // parallelReading: 0 = main language, 1 = both, 2 = English
-        if (appSettings != null) {
+        if (::appSettings.isInitialized) {
             when (appSettings.parallelReading) {
                 0 -> mainLangRdo.isChecked = true
                 1 -> bothRdo.isChecked = true
@@ -260,7 +264,7 @@ class ChaptersActivity : AppCompatActivity() {
         langRdoGrp.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.main_lang_rdo -> {
-                    if (appSettings != null) {
+                    if (::appSettings.isInitialized) {
                         lifecycleScope.launch {
                             appSettings.parallelReading = 0
                             pageViewModel.updateSettings(appSettings)
@@ -269,16 +273,20 @@ class ChaptersActivity : AppCompatActivity() {
                     dialog.dismiss()
                 }
                 R.id.both_rdo -> {
-                    lifecycleScope.launch {
-                        appSettings.parallelReading = 1
-                        pageViewModel.updateSettings(appSettings)
+                    if (::appSettings.isInitialized) {
+                        lifecycleScope.launch {
+                            appSettings.parallelReading = 1
+                            pageViewModel.updateSettings(appSettings)
+                        }
                     }
                     dialog.dismiss()
                 }
                 R.id.en_rdo -> {
-                    lifecycleScope.launch {
-                        appSettings.parallelReading = 2
-                        pageViewModel.updateSettings(appSettings)
+                    if (::appSettings.isInitialized) {
+                        lifecycleScope.launch {
+                            appSettings.parallelReading = 2
+                            pageViewModel.updateSettings(appSettings)
+                        }
                     }
                     dialog.dismiss()
                 }

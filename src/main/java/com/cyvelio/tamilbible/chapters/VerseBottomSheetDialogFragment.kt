@@ -305,7 +305,8 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         place: String,
         email: String,
         message: String,
-        verseId: String
+        verseId: String,
+        retries: Int = 2
     ) {
 
         val builder = AlertDialog.Builder(requireActivity())
@@ -325,6 +326,8 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 ) {
 
                     alter.dismiss()
+                    // A sheet closed meanwhile shows nothing.
+                    if (!isAdded) return
 
                     if (response!!.isSuccessful()) {
 
@@ -355,15 +358,15 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
 
                     alter.dismiss()
+                    if (!isAdded) return
 
                     // A timeout is recognised from the throwable's text. The same fields are
-                    // submitted again, so every timeout starts another attempt with a new progress
-                    // dialog.
-                    if (t.toString().contains("timeout")) {
+                    // submitted again, at most twice, each attempt with a new progress dialog.
+                    if (t.toString().contains("timeout") && retries > 0) {
 
                         Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
 
-                        submitErrorMessage(name, place, email, message, verseId)
+                        submitErrorMessage(name, place, email, message, verseId, retries - 1)
 
                     } else {
 

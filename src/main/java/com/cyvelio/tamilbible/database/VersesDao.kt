@@ -21,51 +21,51 @@ interface VersesDao {
     @Delete
     fun delete(verses: Verses)
 
-    @Query("UPDATE Table_general_bible SET favorite=:favorite WHERE id= id LIKE :verse")
+    @Query("UPDATE bibleVerses SET favorite = :favorite WHERE verse LIKE :verse")
     suspend fun markFavorite(favorite: Int,verse:String)
 
     /**
      * Targets a single verse by book id, chapter and verse number together.
      */
-    @Query("UPDATE Table_general_bible SET favorite=:favorite WHERE id=:id AND chapter_id=:chapterId AND verse=:verseNum")
+    @Query("UPDATE bibleVerses SET favorite = :favorite WHERE id = :id AND chapterNum = :chapterId AND verseNum = :verseNum")
     suspend fun markFavorite11(favorite: Int,id:String,chapterId:String,verseNum:String)
 
     /**
-     * Highest verse value stored for this id; Room re-emits whenever the table changes.
+     * Highest chapter number stored for this book id; Room re-emits whenever the table changes.
      */
-    @Query("SELECT MAX(verse) FROM Table_general_bible WHERE id=:id")
+    @Query("SELECT MAX(CAST(chapterNum as INTEGER) ) as count FROM bibleVerses WHERE id = :id  LIMIT 1")
     fun getChapterCount(id:String):LiveData<Int>
 
     /**
      * Paged source for one chapter, re-queried by Room after any change to the table.
      */
-    @Query("SELECT * FROM Table_general_bible WHERE id=:id AND chapter_id=:chapterNum ORDER BY verse")
+    @Query("SELECT * FROM bibleVerses WHERE id = :id AND chapterNum= :chapterNum")
     fun  getVerses(id:String,chapterNum:String): DataSource.Factory<Int, Verses>
 
-    @Query("SELECT * FROM Table_general_bible WHERE favorite=1")
+    @Query("SELECT * FROM bibleVerses WHERE favorite = '1' ORDER BY favoriteDate DESC")
     fun  getFavoriteVerses(): DataSource.Factory<Int, Verses>
 
-    @Query("SELECT * FROM Table_general_bible WHERE highlight_position>=1")
+    @Query("SELECT * FROM bibleVerses WHERE highlight = '1' ORDER BY highlightDate DESC")
     fun  getHighlightVerses(): DataSource.Factory<Int, Verses>
 
     /**
-     * An empty-string note still counts, since only NULL is excluded.
+     * Only comments longer than one character count, newest first.
      */
-    @Query("SELECT * FROM Table_general_bible WHERE note NOT NULL")
+    @Query("SELECT * FROM bibleVerses WHERE length(comment) >1 ORDER BY commentDate DESC")
     fun  getNotes(): DataSource.Factory<Int, Verses>
 
     /**
      * The caller supplies any wildcards; the repository wraps the word in %.
      */
-    @Query("SELECT * FROM Table_general_bible WHERE text LIKE :word OR name LIKE :word")
+    @Query("SELECT * FROM bibleVerses WHERE verse LIKE :word")
     fun  searchVerses(word:String): DataSource.Factory<Int, Verses>
 
     /**
-     * Rewrites the substring inside every chapter_id in the table, not only exact matches.
+     * Gives every row of book id '31' its fixed chapterName.
      */
-    @Query("UPDATE Table_general_bible SET chapter_id = REPLACE(chapter_id, 'obaa','oba')")
+    @Query("UPDATE bibleVerses SET chapterName = 'ஒபதியா' WHERE id = '31'")
     suspend fun addObadiya()
 
-    @Query("UPDATE Table_general_bible SET chapter_id = REPLACE(chapter_id, 'jona','yon')")
+    @Query("UPDATE bibleVerses SET chapterName = 'யோனா' WHERE id = '32'")
     suspend fun addJonah()
 }

@@ -28,6 +28,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -135,7 +136,8 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         /***Image editing Permission**/
 
         /**Internal Storage Permission*/
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // From Android 13 this read permission is never granted, so it is not asked for there.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED ){
             permissionDialog()
         }else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
@@ -322,11 +324,11 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         val canvas =  Canvas(bitmap);
         binding.container.draw(canvas);
         // The name uses whole seconds since the epoch. For example, 12345678 ms gives "12345", and
-        // the app name with its spaces removed gives "<AppName>_12345.png". Below Q, a second save
+        // the app name with its spaces removed gives "<AppName>_12345.jpg". Below Q, a second save
         // within the same second opens the same file again and overwrites it.
         val filename = (System.currentTimeMillis() / 1000).toString()
         val name = resources.getString(R.string.app_name)
-        val imgName = "${name.replace(" ", "")}_$filename.png"
+        val imgName = "${name.replace(" ", "")}_$filename.jpg"
         var fos: OutputStream? = null
         var uri:Uri? = null
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
@@ -363,6 +365,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
                 dir.mkdirs()
             }
             val image = File(imgDir, imgName)
+            uri = FileProvider.getUriForFile(this, "com.cyvelio.tamilbible.fileprovider", image)
             try
             {
                 fos = FileOutputStream(image)
@@ -374,6 +377,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         }
         if (fos != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.close()
             // saveMode is set by the button handler just before this call, and it decides between
             // a toast and the share chooser.
             if (saveMode == "save"){
@@ -381,6 +385,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
             }else{
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "image/*"
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 share.putExtra(Intent.EXTRA_STREAM, uri)
                 share.putExtra(
                     Intent.EXTRA_TEXT,

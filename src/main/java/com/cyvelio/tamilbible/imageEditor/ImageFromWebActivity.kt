@@ -41,7 +41,7 @@ class ImageFromWebActivity : AppCompatActivity(), ImageClickListener {
         getImages("")
     }
 
-    fun getImages(category: String) {
+    fun getImages(category: String, retries: Int = 2) {
         mAPIService.getImagesFromWeb(category).enqueue(object : Callback<ImageFromWebResponse> {
             override fun onResponse(call: Call<ImageFromWebResponse>, response: Response<ImageFromWebResponse>) {
                 if (response.isSuccessful) {
@@ -61,10 +61,11 @@ class ImageFromWebActivity : AppCompatActivity(), ImageClickListener {
             }
 
             override fun onFailure(call: Call<ImageFromWebResponse>, t: Throwable) {
-                // A timeout fetches the same category again; any other failure only shows a message.
-                if (t.toString().contains("timeout")) {
+                // A timeout fetches the same category again, at most twice; any other failure only
+                // shows a message.
+                if (t.toString().contains("timeout") && retries > 0) {
                     Toast.makeText(this@ImageFromWebActivity, "Timeout", Toast.LENGTH_SHORT).show()
-                    getImages(category)
+                    getImages(category, retries - 1)
                 } else {
                     Toast.makeText(
                         this@ImageFromWebActivity,

@@ -46,6 +46,8 @@ class StyleActivity : AppCompatActivity() {
      * interstitial.
      */
     var isAdshown = false
+    // True from a load's start until it fails, so settings changes meanwhile start no second load.
+    var isAdLoading = false
 
     var mInterstitialAd: InterstitialAd? = null
 
@@ -183,10 +185,10 @@ class StyleActivity : AppCompatActivity() {
                 }
 
                 // isAdshown turns true only after an interstitial has loaded and shown, so later
-                // emissions stop requesting one.
+                // emissions stop requesting one; none is requested while one is loading.
                 if (settings.adStatus == 1) {
                     binding.adView.visibility = View.VISIBLE
-                    if (!isAdshown) loadInterStitialAd()
+                    if (!isAdshown && !isAdLoading) loadInterStitialAd()
                 } else binding.adView.visibility = View.GONE
 
                 val date=Date()
@@ -504,6 +506,7 @@ class StyleActivity : AppCompatActivity() {
      * first.
      */
     fun loadInterStitialAd() {
+        isAdLoading = true
         val testDevices = resources.getStringArray(R.array.testDevices).toList()
         val configuration =
             RequestConfiguration.Builder().setTestDeviceIds(testDevices).build()
@@ -534,6 +537,7 @@ class StyleActivity : AppCompatActivity() {
                     Log.i("TAG", loadAdError.message)
                     // Clears any earlier reference so a stale ad is never kept after a failure.
                     mInterstitialAd = null
+                    isAdLoading = false
                 }
             })
     }

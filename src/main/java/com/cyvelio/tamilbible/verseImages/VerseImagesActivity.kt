@@ -32,7 +32,7 @@ class VerseImagesActivity : AppCompatActivity() {
         getVerseImages()
     }
 
-    fun getVerseImages() {
+    fun getVerseImages(retries: Int = 2) {
         mAPIService.getVerseImages().enqueue(object : Callback<VerseImageResponse> {
             override fun onResponse(call: Call<VerseImageResponse>, response: Response<VerseImageResponse>) {
                 if (response.isSuccessful) {
@@ -50,10 +50,10 @@ class VerseImagesActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<VerseImageResponse>, t: Throwable) {
-                // A timeout fetches again; any other failure only shows a message.
-                if (t.toString().contains("timeout")) {
+                // A timeout fetches again, at most twice; any other failure only shows a message.
+                if (t.toString().contains("timeout") && retries > 0) {
                     Toast.makeText(this@VerseImagesActivity, "Timeout", Toast.LENGTH_SHORT).show()
-                    getVerseImages()
+                    getVerseImages(retries - 1)
                 } else {
                     Toast.makeText(
                         this@VerseImagesActivity,

@@ -104,8 +104,9 @@ class VerseImagesListAdapter :
                     binding.root.context.startActivity(Intent.createChooser(shareIntent, "Choose an app"))
                 }
             } catch (e: IOException) {
-                // A failed write is only logged, and no chooser opens.
+                // A failed write is logged and told to the user, and no chooser opens.
                 e.printStackTrace()
+                Toast.makeText(binding.root.context, "Couldn't share image", Toast.LENGTH_SHORT).show()
             }
         }
 

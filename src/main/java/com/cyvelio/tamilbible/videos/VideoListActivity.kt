@@ -32,7 +32,7 @@ class VideoListActivity : AppCompatActivity() {
         getVideos()
     }
 
-    fun getVideos() {
+    fun getVideos(retries: Int = 2) {
         mAPIService.getVideos().enqueue(object : Callback<VideoResponse> {
             override fun onResponse(call: Call<VideoResponse>, response: Response<VideoResponse>) {
                 if (response.isSuccessful) {
@@ -49,10 +49,10 @@ class VideoListActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<VideoResponse>, t: Throwable) {
-                // A timeout fetches again; any other failure only shows a message.
-                if (t.toString().contains("timeout")) {
+                // A timeout fetches again, at most twice; any other failure only shows a message.
+                if (t.toString().contains("timeout") && retries > 0) {
                     Toast.makeText(this@VideoListActivity, "Timeout", Toast.LENGTH_SHORT).show()
-                    getVideos()
+                    getVideos(retries - 1)
                 } else {
                     Toast.makeText(
                         this@VideoListActivity,

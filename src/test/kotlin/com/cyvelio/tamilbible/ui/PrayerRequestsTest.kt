@@ -22,8 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerRequestsTest {
@@ -118,5 +122,28 @@ class PrayerRequestsTest {
         assertTrue(progress.isShowing)
         app.waitFor("submit failed") { ShadowToast.getTextOfLatestToast() == failed }
         assertFalse(progress.isShowing)
+    }
+
+    @Test
+    fun answersArrivingAfterTheTabIsLeftAreDropped() {
+        val page = openTab()
+        app.waitFor("first load") { !page.binding.swiperefresh.isRefreshing }
+        val gate = CountDownLatch(1)
+        val calls = AtomicInteger()
+        // The list load fails; the submission goes through.
+        page.mAPIService = app.service {
+            gate.await(10, TimeUnit.SECONDS)
+            calls.incrementAndGet()
+            if (it.request().method() == "GET") throw IOException("unreachable") else it.proceed(it.request())
+        }
+        page.getRequests()
+        page.binding.fab.performClick()
+        submit("Anbu", "Chennai", "Peace")
+        val progress = ShadowDialog.getLatestDialog()
+        (page.requireActivity() as MainActivity).binding.navView.selectedItemId = R.id.navigation_home
+        app.waitFor("left") { !page.isAdded }
+        gate.countDown()
+        app.waitFor("both answered") { calls.get() == 2 && !progress.isShowing }
+        repeat(5) { Thread.sleep(50); app.waitFor { true } }
     }
 }

@@ -30,6 +30,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.SocketTimeoutException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -111,6 +115,33 @@ class SettingsTest {
         assertFalse(form.isShowing)
         app.waitFor("answer") { ShadowToast.getTextOfLatestToast() == "Message Submitted Successfully" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun contactSendingEndsWhenTheServerKeepsTimingOutOrTheScreenIsLeft() {
+        val (main, page) = openSettings()
+        fun send() {
+            page.binding.contactUsBtn.performClick()
+            for ((id, v) in listOf(R.id.report_user_name to "Ravi", R.id.report_user_email to "ravi@example.org",
+                    R.id.report_user_place to "Salem", R.id.report_txt to "Thank you")) dialogView<EditText>(id).setText(v)
+            dialogView<View>(R.id.submit_btn).performClick()
+        }
+        val calls = AtomicInteger()
+        page.mAPIService = app.service { calls.incrementAndGet(); throw SocketTimeoutException("timeout") }
+        send()
+        app.waitFor("given up") { ShadowToast.getTextOfLatestToast() == "Something went wrong ... Please try again later...." }
+        assertEquals(3, calls.get())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // The answer comes after the user has gone to another tab.
+        val gate = CountDownLatch(1)
+        page.mAPIService = app.service { gate.await(10, TimeUnit.SECONDS); it.proceed(it.request()) }
+        send()
+        val progress = ShadowDialog.getLatestDialog()
+        main.binding.navView.selectedItemId = R.id.navigation_home
+        app.waitFor("left") { !page.isAdded }
+        gate.countDown()
+        app.waitFor("answered") { !progress.isShowing }
     }
 
     @Test

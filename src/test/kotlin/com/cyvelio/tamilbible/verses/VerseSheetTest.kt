@@ -21,6 +21,7 @@ import com.cyvelio.tamilbible.network.ApiUtils
 import com.cyvelio.tamilbible.ui.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.SocketTimeoutException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The reading screen of John 1 as the books list opens it, once its verse rows are shown. */
 internal fun AppRule.readingPage(): ChapterFragment {
@@ -124,16 +129,18 @@ class VerseSheetTest {
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Fills the open report form with [values], field by field, and submits it. */
+    private fun submit(vararg values: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val fields = listOf(R.id.report_user_name, R.id.report_user_email, R.id.report_user_place, R.id.report_txt)
+        for ((i, v) in values.withIndex()) dialog.findViewById<EditText>(fields[i])!!.setText(v)
+        dialog.findViewById<View>(R.id.submit_btn)!!.performClick()
+    }
+
     @Test
     fun reportErrorReachesServer() {
         val page = app.readingPage()
         fun report(row: Int) = app.sheetOf(page, row).binding.reportErrorBtn.performClick()
-        fun submit(vararg values: String) {
-            val dialog = ShadowDialog.getLatestDialog()
-            val fields = listOf(R.id.report_user_name, R.id.report_user_email, R.id.report_user_place, R.id.report_txt)
-            for ((i, v) in values.withIndex()) dialog.findViewById<EditText>(fields[i])!!.setText(v)
-            dialog.findViewById<View>(R.id.submit_btn)!!.performClick()
-        }
         fun error(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextInputLayout>(id)!!.error?.toString()
         report(0)
         submit("")
@@ -147,6 +154,33 @@ class VerseSheetTest {
         report(1)
         submit("Ravi", "ravi@example.org", "Chennai", "Spelling")
         app.waitFor("failure") { ShadowToast.getTextOfLatestToast() == "Something went wrong ... Please try again later...." }
+    }
+
+    @Test
+    fun reportEndsWhenTheServerKeepsTimingOutOrTheSheetIsClosed() {
+        val page = app.readingPage()
+        var sheet = app.sheetOf(page, 0)
+        val calls = AtomicInteger()
+        sheet.mAPIService = app.service { calls.incrementAndGet(); throw SocketTimeoutException("timeout") }
+        sheet.binding.reportErrorBtn.performClick()
+        submit("Ravi", "ravi@example.org", "Chennai", "Spelling")
+        app.waitFor("given up") { ShadowToast.getTextOfLatestToast() == "Something went wrong ... Please try again later...." }
+        assertEquals(3, calls.get())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // The answer comes after the sheet has gone, as when the screen turns.
+        sheet.dismiss()
+        closed(sheet)
+        sheet = app.sheetOf(page, 1)
+        val gate = CountDownLatch(1)
+        sheet.mAPIService = app.service { gate.await(10, TimeUnit.SECONDS); it.proceed(it.request()) }
+        sheet.binding.reportErrorBtn.performClick()
+        submit("Ravi", "ravi@example.org", "Chennai", "Spelling")
+        val progress = ShadowDialog.getLatestDialog()
+        sheet.dismiss()
+        closed(sheet)
+        gate.countDown()
+        app.waitFor("answered") { !progress.isShowing }
     }
 
     @Test

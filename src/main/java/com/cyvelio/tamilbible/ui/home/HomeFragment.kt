@@ -390,7 +390,8 @@ class HomeFragment : Fragment() {
     fun showVideoAd() {
 
         // mRewardedAd stays null until the load in initializeAds succeeds, and goes back to null
-        // if loading fails. In both cases the user gets a toast instead of an ad.
+        // if loading fails or once the shown ad is dismissed, as an ad shows only once. In each
+        // case the user gets a toast instead of an ad.
         if (mRewardedAd != null) {
             mRewardedAd?.show(requireActivity(), OnUserEarnedRewardListener() {
 
@@ -427,6 +428,7 @@ class HomeFragment : Fragment() {
 
                 override fun onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad was dismissed.")
+                    mRewardedAd = null
 
                 }
             }

@@ -124,7 +124,7 @@ class PayerRequestsFragment : Fragment() {
 
     }
 
-    fun getRequests(){
+    fun getRequests(retries: Int = 2){
         // The indicator is turned on for programmatic loads too, so the first load and timeout
         // retries show the same spinner as a swipe.
         if (!binding.swiperefresh.isRefreshing) {
@@ -136,6 +136,8 @@ class PayerRequestsFragment : Fragment() {
                 call: Call<PrayerRequestsResponse>,
                 response: Response<PrayerRequestsResponse>
             ) {
+                // A screen left meanwhile shows nothing.
+                if (!isAdded) return
                 // The spinner stops on any HTTP result, before the status is inspected.
                 if (binding.swiperefresh.isRefreshing) {
                     binding.swiperefresh.isRefreshing = false
@@ -157,11 +159,12 @@ class PayerRequestsFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<PrayerRequestsResponse?>, t: Throwable) {
+                if (!isAdded) return
                 // Timeouts are recognised only by the exception's text. A timeout re-runs the same
-                // fetch, and any other failure only shows a message.
-                if (t.toString().contains("timeout")) {
+                // fetch, at most twice, and any other failure only shows a message.
+                if (t.toString().contains("timeout") && retries > 0) {
                     Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                    getRequests()
+                    getRequests(retries - 1)
                 } else {
                     Toast.makeText(
                         requireActivity(),
@@ -249,7 +252,8 @@ class PayerRequestsFragment : Fragment() {
         name: String,
         place: String,
         message: String,
-        date: String
+        date: String,
+        retries: Int = 2
     ) {
         val mDialog: AlertDialog = AlertDialog.Builder(requireActivity()).create()
         val inflater =
@@ -269,6 +273,8 @@ class PayerRequestsFragment : Fragment() {
                     response: Response<PrayerRequestsResponse>
                 ) {
                     mDialog.dismiss()
+                    // A screen left meanwhile shows nothing.
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.status == "success") {
                             Toast.makeText(
@@ -288,11 +294,12 @@ class PayerRequestsFragment : Fragment() {
 
                 override fun onFailure(call: Call<PrayerRequestsResponse?>, t: Throwable) {
                     mDialog.dismiss()
-                    // A timeout resubmits with the same arguments and shows a new progress dialog.
-                    // Any other failure only shows a message.
-                    if (t.toString().contains("timeout")) {
+                    if (!isAdded) return
+                    // A timeout resubmits with the same arguments, at most twice, and shows a new
+                    // progress dialog. Any other failure only shows a message.
+                    if (t.toString().contains("timeout") && retries > 0) {
                         Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                        submitPrayerRequest(name, place, message, date)
+                        submitPrayerRequest(name, place, message, date, retries - 1)
                     } else {
                         Toast.makeText(
                             requireActivity(),

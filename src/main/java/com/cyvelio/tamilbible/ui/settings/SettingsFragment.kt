@@ -261,7 +261,8 @@ class SettingsFragment : Fragment() {
     fun showVideoAd() {
 
         // mRewardedAd is only filled by onAdLoaded in initializeAds, which runs once per view
-        // creation. Until that callback arrives, this falls through to the toast.
+        // creation, and is emptied once the shown ad is dismissed. Until that callback arrives,
+        // and after the dismissal, this falls through to the toast.
         if (mRewardedAd != null) {
             val activityContext: Activity = requireActivity()
             mRewardedAd!!.show(
@@ -294,6 +295,7 @@ class SettingsFragment : Fragment() {
 
                 override fun onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad was dismissed.")
+                    mRewardedAd = null
 
                 }
             }
@@ -405,7 +407,8 @@ class SettingsFragment : Fragment() {
             name: String,
             place: String,
             email: String,
-            message: String
+            message: String,
+            retries: Int = 2
     ) {
 
 
@@ -436,6 +439,8 @@ class SettingsFragment : Fragment() {
                 override fun onResponse(call: Call<PrayerRequestsResponse?>, response: Response<PrayerRequestsResponse?>) {
                     if (response.isSuccessful) {
                         builder.dismiss()
+                        // A screen left meanwhile shows nothing.
+                        if (!isAdded) return
                         val resObject = response.body()
                         // An HTTP success whose status is anything other than "success" closes the
                         // dialog without any toast.
@@ -446,16 +451,18 @@ class SettingsFragment : Fragment() {
                     } else {
 
                         builder.dismiss()
+                        if (!isAdded) return
                         Toast.makeText(requireActivity(), "Couldn't Submit Your Message.. Please Try Again Later..", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<PrayerRequestsResponse?>, t: Throwable) {
                     builder.dismiss()
-                    // Retry the submission when the request timed out
-                    if (t.toString().contains("timeout")) {
+                    if (!isAdded) return
+                    // Retry the submission, at most twice, when the request timed out
+                    if (t.toString().contains("timeout") && retries > 0) {
                         Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                        submitContactMessage(name, place, email, message)
+                        submitContactMessage(name, place, email, message, retries - 1)
                     } else {
                         Toast.makeText(requireActivity(), "Something went wrong ... Please try again later....", Toast.LENGTH_SHORT).show()
                     }

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.chapters.PageViewModel
@@ -27,6 +29,9 @@ class ChapterFragment : Fragment(), VerseClickListener {
     lateinit var adapter: VersesListAdapter
     lateinit var pageViewModel: PageViewModel
     var settings: AppSettings = AppSettings()
+    // The lists observed last; each new observation replaces the one before.
+    var chapterVerses: LiveData<PagedList<Verses>>? = null
+    var chapterVersesEn: LiveData<PagedList<Verses>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,8 +74,8 @@ class ChapterFragment : Fragment(), VerseClickListener {
                 // Throws if the stored settings row has no font style.
                 pageViewModel.fontStyle.value = settingsObserver.fontStyle!!
 
-                // Runs on every settings emission, and each call registers new observers on
-                // viewLifecycleOwner.
+                // Runs on every settings emission, and each call replaces the observers it
+                // registered before.
                 observeVerses();
 
 
@@ -106,16 +111,20 @@ class ChapterFragment : Fragment(), VerseClickListener {
     private fun observeVerses() {
         // The English verses are observed inside the chapter observer so both lists are present
         // when they are merged.
-        pageViewModel.getVerses(
+        chapterVerses?.removeObservers(viewLifecycleOwner)
+        chapterVerses = pageViewModel.getVerses(
             requireArguments().getString(BOOK_ID)!!,
             requireArguments().getInt(ARG_SECTION_NUMBER).toString()
-        ).observe(
+        )
+        chapterVerses!!.observe(
             viewLifecycleOwner,
             Observer { observer ->
-                pageViewModel.getVersesEn(
+                chapterVersesEn?.removeObservers(viewLifecycleOwner)
+                chapterVersesEn = pageViewModel.getVersesEn(
                     requireArguments().getString(BOOK_ID)!!,
                     requireArguments().getInt(ARG_SECTION_NUMBER).toString()
                 )
+                chapterVersesEn!!
                     .observe(
                         viewLifecycleOwner,
                         Observer { englishObserver ->
