@@ -2,6 +2,7 @@ package com.cyvelio.tamilbible
 
 import android.content.Intent
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -70,10 +71,12 @@ class SplashScreenActivity : AppCompatActivity() {
             if(dbList.isNotEmpty()){
                 binding.loadingTxt.text = "Please wait.....\nPreparing database...."
                 val dbName = "cyvelio"
+                var db: SQLiteDatabase? = null
+                var c: Cursor? = null
                 try {
-                    val db = openOrCreateDatabase(dbName, MODE_PRIVATE, null)
+                    db = openOrCreateDatabase(dbName, MODE_PRIVATE, null)
                     // The loop runs count times from the first row. An empty table skips it.
-                    var c: Cursor = db.rawQuery("SELECT * FROM FAV_VERSES", null)
+                    c = db.rawQuery("SELECT * FROM FAV_VERSES", null)
                     c.moveToFirst()
                     if (c.count > 0) {
                         for (i in 0 until c.count) {
@@ -118,6 +121,8 @@ class SplashScreenActivity : AppCompatActivity() {
                         mainActivity()
                     }
                 } catch (e: Exception) {
+                    c?.close()
+                    db?.close()
                     // The migration is skipped and firstTime is left as it was, so the next launch
                     // takes this same branch again.
                     mainActivity()
@@ -133,9 +138,11 @@ class SplashScreenActivity : AppCompatActivity() {
             if(dbList.isNotEmpty()){
                 binding.loadingTxt.text = "Please wait.....\nPreparing database...."
                 val dbName = "cyvelio"
+                var db: SQLiteDatabase? = null
+                var c: Cursor? = null
                 try {
-                    val db = openOrCreateDatabase(dbName, MODE_PRIVATE, null)
-                    var c: Cursor =
+                    db = openOrCreateDatabase(dbName, MODE_PRIVATE, null)
+                    c =
                         db.rawQuery("SELECT * FROM bibleVerses WHERE favorite = 1", null)
                     c.moveToFirst()
                     if (c.count > 0) {
@@ -185,6 +192,8 @@ class SplashScreenActivity : AppCompatActivity() {
                         mainActivity()
                     }
                 } catch (e: Exception) {
+                    c?.close()
+                    db?.close()
                     Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show()
                     mainActivity()
                 }
