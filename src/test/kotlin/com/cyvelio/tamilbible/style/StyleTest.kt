@@ -66,11 +66,10 @@ class StyleTest {
         b.color4.performClick()
         b.template2.performClick()
         app.waitFor("saved") { app.settingsRow()["pageStyle"] == "2" && app.settingsRow()["fontColor"] == "#FFBB86FC" }
-        app.waitFor("preview") { b.verseTxt.typeface === font("font3") }
+        app.waitFor("preview") { b.verseTxt.typeface === font("font3") && b.verseEnTxt3.currentTextColor == Color.parseColor("#FFBB86FC") }
         assertEquals(listOf("24", "5", "8", "font3"), listOf("fontSize", "fontSpacing", "lineSpacing", "fontStyle").map { app.settingsRow()[it] })
         assertEquals(listOf(24f, 23f, 0.5f, 8f), listOf(b.verseTxt.textSize, b.verseEnTxt.textSize,
             b.verseTxt.letterSpacing, b.verseTxt2.lineSpacingExtra))
-        assertEquals(Color.parseColor("#FFBB86FC"), b.verseEnTxt3.currentTextColor)
         assertEquals(listOf(R.drawable.txt_box_green, R.drawable.circle_green, R.drawable.txt_box_green,
             R.drawable.txt_box_grey), listOf(bg(b.fontStyle3), bg(b.color4), bg(b.template2), bg(b.template1)))
 
@@ -79,7 +78,7 @@ class StyleTest {
         app.waitFor("wheel saved") { app.settingsRow()["fontAlpha"] == "128" }
         val wheel = app.settingsRow()["fontColor"]!!
         assertNotEquals("#FFBB86FC", wheel)
-        assertEquals(Color.parseColor(wheel), b.verseTxt.currentTextColor)
+        app.waitFor("wheel preview") { b.verseTxt.currentTextColor == Color.parseColor(wheel) }
 
         val verse = readingRow()
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
