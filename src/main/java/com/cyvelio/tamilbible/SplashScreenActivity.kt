@@ -22,7 +22,10 @@ import com.cyvelio.tamilbible.ui.MainActivity
 import com.cyvelio.tamilbible.ui.favorites.FavoritesViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -104,20 +107,25 @@ class SplashScreenActivity : AppCompatActivity() {
                     db.close()
                     val model: FavoritesViewModel = ViewModelProvider(this).get(FavoritesViewModel::class.java)
                     lifecycleScope.launch {
-                        model.insertBookmarksList(bookmarksList)
-                        for (i in favVerseList) {
-                            // The tags the resource pattern matches are removed and the result is
-                            // trimmed before marking.
-                            val verse = i.replace(Regex(resources.getString(R.string.regex)),"").trim()
-                            model.markFavorite(1,verse)
+                        // Once begun, the rows are stored and the old files deleted even if the
+                        // splash is left meanwhile, so no later launch stores them a second time.
+                        withContext(NonCancellable) {
+                            model.insertBookmarksList(bookmarksList)
+                            for (i in favVerseList) {
+                                // The tags the resource pattern matches are removed and the result
+                                // is trimmed before marking.
+                                val verse = i.replace(Regex(resources.getString(R.string.regex)),"").trim()
+                                model.markFavorite(1,verse)
+                            }
+                            // Both old database files are deleted only once their rows are stored,
+                            // so a run that stops before this keeps them for the next launch.
+                            deleteDatabase(dbName)
+                            // The "_en" companion database is removed along with the main one.
+                            deleteDatabase(dbName+"_en")
+                            preferencemanager.firstTime = "11"
                         }
-                        // Both old database files are deleted only once their rows are stored, so
-                        // a run that stops before this keeps them for the next launch.
-                        deleteDatabase(dbName)
-                        // The "_en" companion database is removed along with the main one.
-                        deleteDatabase(dbName+"_en")
-                        //  navigate to the main screen
-                        preferencemanager.firstTime = "11"
+                        //  navigate to the main screen, unless the splash was left meanwhile
+                        ensureActive()
                         mainActivity()
                     }
                 } catch (e: Exception) {
@@ -179,16 +187,19 @@ class SplashScreenActivity : AppCompatActivity() {
                     val model: FavoritesViewModel =
                         ViewModelProvider(this).get(FavoritesViewModel::class.java)
                     lifecycleScope.launch {
-                        model.insertBookmarksList(bookmarksList)
-                        for (i in favVersesList) {
-                            // The !! calls need id, chapterNum and verseNum to be non-null for
-                            // every migrated row.
-                            model.markFavorite11(1, i.id!!, i.chapterNum!!, i.verseNum!!)
+                        withContext(NonCancellable) {
+                            model.insertBookmarksList(bookmarksList)
+                            for (i in favVersesList) {
+                                // The !! calls need id, chapterNum and verseNum to be non-null for
+                                // every migrated row.
+                                model.markFavorite11(1, i.id!!, i.chapterNum!!, i.verseNum!!)
+                            }
+                            deleteDatabase(dbName)
+                            deleteDatabase(dbName+"_en")
+                            preferencemanager.firstTime = "11"
                         }
-                        deleteDatabase(dbName)
-                        deleteDatabase(dbName+"_en")
-                        //  navigate to the main screen
-                        preferencemanager.firstTime = "11"
+                        //  navigate to the main screen, unless the splash was left meanwhile
+                        ensureActive()
                         mainActivity()
                     }
                 } catch (e: Exception) {

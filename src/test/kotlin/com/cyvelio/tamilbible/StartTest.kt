@@ -109,20 +109,22 @@ class StartTest {
     }
 
     @Test
-    fun upgradeLeftBeforeItEndsIsDoneOnTheNextStart() {
+    fun upgradeLeftBeforeItEndsStillEndsOnce() {
         prefs.firstTime = "10"
         oldDatabase(
             "CREATE TABLE bibleVerses (_id INTEGER PRIMARY KEY, id TEXT, chapterName TEXT, chapterNum TEXT, " +
                 "verseNum TEXT, verse TEXT, favorite INTEGER)",
             "INSERT INTO bibleVerses (id, chapterNum, verseNum, verse, favorite) VALUES ('1', '2', '1', 'y', 1)",
             "CREATE TABLE bookmarks (_id INTEGER PRIMARY KEY, chapterName TEXT, chapterNum TEXT, " +
-                "chapterCount TEXT, chapterId TEXT, testament TEXT, note TEXT, chapterNameEn TEXT)")
-        // The user backs out of the splash while the rows are being stored.
-        Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).create().destroy()
-        splash()
+                "chapterCount TEXT, chapterId TEXT, testament TEXT, note TEXT, chapterNameEn TEXT)",
+            "INSERT INTO bookmarks (chapterName, chapterNum, chapterCount, chapterId, testament, note, chapterNameEn) " +
+                "VALUES ('ஆதியாகமம்', '0', '2', '1', '0', 'n', 'Genesis')")
+        // The user backs out of the splash while the rows are being stored: they are stored all
+        // the same, once, and the left splash opens nothing.
+        val left = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).create().destroy().get()
         app.waitFor("migration") { prefs.firstTime == "11" }
-        val favs = app.value(FavoritesViewModel(ctx).getFavoriteVerses()) { it.isNotEmpty() }
-        assertEquals(listOf("1 2:1"), favs.map { "${it.id} ${it.chapterNum}:${it.verseNum}" })
-        assertFalse(ctx.databaseList().any { it.startsWith("cyvelio") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(left).nextStartedActivity)
+        migrated(splash(), "1 2:1", "1 0 ஆதியாகமம் 2 0 n Genesis")
     }
 }
