@@ -93,8 +93,8 @@ class StartTest {
         migrated(splash(), "1 1:1", "43 2 யோவான் 21 1 old null")
     }
 
-    @Test
-    fun upgradeFromVersion10Layout() {
+    /** The version-10 layout: Genesis 2:1 a favourite, 1:2 not, and one bookmark. */
+    private fun version10Database() {
         prefs.firstTime = "10"
         oldDatabase(
             "CREATE TABLE bibleVerses (_id INTEGER PRIMARY KEY, id TEXT, chapterName TEXT, chapterNum TEXT, " +
@@ -105,20 +105,17 @@ class StartTest {
                 "chapterCount TEXT, chapterId TEXT, testament TEXT, note TEXT, chapterNameEn TEXT)",
             "INSERT INTO bookmarks (chapterName, chapterNum, chapterCount, chapterId, testament, note, chapterNameEn) " +
                 "VALUES ('ஆதியாகமம்', '0', '2', '1', '0', 'n', 'Genesis')")
+    }
+
+    @Test
+    fun upgradeFromVersion10Layout() {
+        version10Database()
         migrated(splash(), "1 2:1", "1 0 ஆதியாகமம் 2 0 n Genesis")
     }
 
     @Test
     fun upgradeLeftBeforeItEndsStillEndsOnce() {
-        prefs.firstTime = "10"
-        oldDatabase(
-            "CREATE TABLE bibleVerses (_id INTEGER PRIMARY KEY, id TEXT, chapterName TEXT, chapterNum TEXT, " +
-                "verseNum TEXT, verse TEXT, favorite INTEGER)",
-            "INSERT INTO bibleVerses (id, chapterNum, verseNum, verse, favorite) VALUES ('1', '2', '1', 'y', 1)",
-            "CREATE TABLE bookmarks (_id INTEGER PRIMARY KEY, chapterName TEXT, chapterNum TEXT, " +
-                "chapterCount TEXT, chapterId TEXT, testament TEXT, note TEXT, chapterNameEn TEXT)",
-            "INSERT INTO bookmarks (chapterName, chapterNum, chapterCount, chapterId, testament, note, chapterNameEn) " +
-                "VALUES ('ஆதியாகமம்', '0', '2', '1', '0', 'n', 'Genesis')")
+        version10Database()
         // The user backs out of the splash while the rows are being stored: they are stored all
         // the same, once, and the left splash opens nothing.
         val left = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).create().destroy().get()
