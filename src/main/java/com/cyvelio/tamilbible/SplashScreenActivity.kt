@@ -192,7 +192,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             for (i in favVersesList) {
                                 // The !! calls need id, chapterNum and verseNum to be non-null for
                                 // every migrated row.
-                                model.markFavorite11(1, i.id!!, i.chapterNum!!, i.verseNum!!)
+                                model.markFavoriteByReference(1, i.id!!, i.chapterNum!!, i.verseNum!!)
                             }
                             deleteDatabase(dbName)
                             deleteDatabase(dbName+"_en")

@@ -314,9 +314,9 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val layout: View = inflater.inflate(R.layout.dialog_progress, null)
         builder.setView(layout)
         builder.setCancelable(false)
-        val alter = builder.create()
-        alter.show()
-        alter.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val alert = builder.create()
+        alert.show()
+        alert.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         mAPIService.submitMessage(resources.getString(R.string.language), name, place, email, message, "error", verseId)
             .enqueue(object : Callback<PrayerRequestsResponse> {
@@ -325,7 +325,7 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     response: Response<PrayerRequestsResponse>
                 ) {
 
-                    alter.dismiss()
+                    alert.dismiss()
                     // A sheet closed meanwhile shows nothing.
                     if (!isAdded) return
 
@@ -357,7 +357,7 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
                 override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
 
-                    alter.dismiss()
+                    alert.dismiss()
                     if (!isAdded) return
 
                     // A timeout is recognised from the throwable's text. The same fields are

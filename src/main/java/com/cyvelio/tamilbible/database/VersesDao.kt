@@ -27,8 +27,8 @@ interface VersesDao {
     /**
      * Targets a single verse by book id, chapter and verse number together.
      */
-    @Query("UPDATE bibleVerses SET favorite = :favorite WHERE id = :id AND chapterNum = :chapterId AND verseNum = :verseNum")
-    suspend fun markFavorite11(favorite: Int,id:String,chapterId:String,verseNum:String)
+    @Query("UPDATE bibleVerses SET favorite = :favorite WHERE id = :id AND chapterNum = :chapterNum AND verseNum = :verseNum")
+    suspend fun markFavoriteByReference(favorite: Int,id:String,chapterNum:String,verseNum:String)
 
     /**
      * Highest chapter number stored for this book id; Room re-emits whenever the table changes.

@@ -39,7 +39,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
 
   private final SharedSQLiteStatement __preparedStmtOfMarkFavorite;
 
-  private final SharedSQLiteStatement __preparedStmtOfMarkFavorite11;
+  private final SharedSQLiteStatement __preparedStmtOfMarkFavoriteByReference;
 
   private final SharedSQLiteStatement __preparedStmtOfAddObadiya;
 
@@ -232,7 +232,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfMarkFavorite11 = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfMarkFavoriteByReference = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Every argument is compared with '='. A null id, chapter number or verse number therefore
@@ -349,16 +349,15 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
   }
 
   /**
-   * The chapterId argument is bound to the chapterNum column. Positions 2 to 4 follow the id,
-   * chapterNum, verseNum order of the WHERE clause.
+   * Positions 2 to 4 follow the id, chapterNum, verseNum order of the WHERE clause.
    */
   @Override
-  public Object markFavorite11(final int favorite, final String id, final String chapterId,
+  public Object markFavoriteByReference(final int favorite, final String id, final String chapterNum,
       final String verseNum, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFavorite11.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFavoriteByReference.acquire();
         int _argIndex = 1;
         // favorite always binds as a number, so this call cannot write NULL. Only the matching
         // rules of the WHERE clause limit what changes.
@@ -370,10 +369,10 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
           _stmt.bindString(_argIndex, id);
         }
         _argIndex = 3;
-        if (chapterId == null) {
+        if (chapterNum == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, chapterId);
+          _stmt.bindString(_argIndex, chapterNum);
         }
         _argIndex = 4;
         if (verseNum == null) {
@@ -388,7 +387,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfMarkFavorite11.release(_stmt);
+          __preparedStmtOfMarkFavoriteByReference.release(_stmt);
         }
       }
     }, continuation);

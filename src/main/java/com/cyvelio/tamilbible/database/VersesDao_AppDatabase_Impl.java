@@ -43,7 +43,7 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
   // call.
   private final SharedSQLiteStatement __preparedStmtOfMarkFavorite;
 
-  private final SharedSQLiteStatement __preparedStmtOfMarkFavorite11;
+  private final SharedSQLiteStatement __preparedStmtOfMarkFavoriteByReference;
 
   private final SharedSQLiteStatement __preparedStmtOfAddObadiya;
 
@@ -229,7 +229,7 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfMarkFavorite11 = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfMarkFavoriteByReference = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // All three keys are compared as text, so "1" and "01" are different values. A null
@@ -337,12 +337,12 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
   }
 
   @Override
-  public Object markFavorite11(final int favorite, final String id, final String chapterNum,
+  public Object markFavoriteByReference(final int favorite, final String id, final String chapterNum,
       final String verseNum, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFavorite11.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFavoriteByReference.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, favorite);
         _argIndex = 2;
@@ -370,7 +370,7 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfMarkFavorite11.release(_stmt);
+          __preparedStmtOfMarkFavoriteByReference.release(_stmt);
         }
       }
     }, continuation);

@@ -24,8 +24,8 @@ public class VersesRepository(private val dao: VersesDao) {
         return dao.markFavorite(favorite,"%$verse%")
     }
 
-    suspend fun markFavorite11(favorite: Int,id:String,chapterId:String,verseNum:String){
-        return dao.markFavorite11(favorite,id,chapterId,verseNum)
+    suspend fun markFavoriteByReference(favorite: Int,id:String,chapterNum:String,verseNum:String){
+        return dao.markFavoriteByReference(favorite,id,chapterNum,verseNum)
     }
 
     fun getChapterCount(id:String):LiveData<Int>{

@@ -119,8 +119,8 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
                     // numeric. toHours truncates, so 10,799,999 ms gives 2 and skips the refresh,
                     // while 10,800,000 ms gives 3 and refreshes.
                     val diff = today.time - settings.adDate!!.toLong()
-                    val hoursToInt = TimeUnit.MILLISECONDS.toHours(diff)
-                    if(hoursToInt >= 3){
+                    val hours = TimeUnit.MILLISECONDS.toHours(diff)
+                    if(hours >= 3){
                         lifecycleScope.launch {
                             pageViewModel.getAdSettings(this@ImageEditorActivity)
                         }
@@ -177,13 +177,13 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
     }
 
     fun verseLanguage(view: View) {
-        val builder = AlertDialog.Builder(this).create()
+        val dialog = AlertDialog.Builder(this).create()
 
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val v = inflater.inflate(R.layout.dialog_parallel_reading, null)
-        builder.setView(v)
-        builder.show()
-        val window: Window = builder.window!!
+        dialog.setView(v)
+        dialog.show()
+        val window: Window = dialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val title = v.findViewById<TextView>(R.id.title_txt)
@@ -210,27 +210,27 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         langRdoGrp.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.main_lang_rdo -> {
-                    val verses1 = verses.verse!!.replace(Regex(binding.root.context.resources.getString(R.string.regex)),"" ).trim()
-                    binding.verseTxt.text = "\" $verses1 \""
+                    val verse = verses.verse!!.replace(Regex(binding.root.context.resources.getString(R.string.regex)),"" ).trim()
+                    binding.verseTxt.text = "\" $verse \""
                     binding.chapterTxt.text = "${verses.chapterName} ${verses.chapterNum} : ${verses.verseNum}"
                     language = 0
-                    builder.dismiss()
+                    dialog.dismiss()
                 }
                 R.id.both_rdo -> {
-                    builder.dismiss()
+                    dialog.dismiss()
                 }
                 R.id.en_rdo -> {
                     // verseEn!! throws when there is no English text. The catch shows a toast and
                     // leaves language and the displayed verse unchanged.
                     try{
-                        val verses1 = verses.verseEn!!.replace(Regex(binding.root.context.resources.getString(R.string.regex)),"" ).trim()
-                        binding.verseTxt.text = "\" $verses1 \""
+                        val verse = verses.verseEn!!.replace(Regex(binding.root.context.resources.getString(R.string.regex)),"" ).trim()
+                        binding.verseTxt.text = "\" $verse \""
                         binding.chapterTxt.text = "${verses.chapterNameEn} ${verses.chapterNum} : ${verses.verseNum}"
                         language = 2
                     }catch (e: Exception){
                         Toast.makeText(this, "Couldn't change the language...!", Toast.LENGTH_SHORT).show()
                     }
-                    builder.dismiss()
+                    dialog.dismiss()
                 }
             }
         }
@@ -262,15 +262,15 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
 
     fun permissionDialog(){
         val builder = AlertDialog.Builder(this)
-        val dialog = layoutInflater.inflate(R.layout.dialog_permission, null)
-        builder.setView(dialog)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_permission, null)
+        builder.setView(dialogView)
         val mAlertDialog = builder.create()
         val window: Window = mAlertDialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mAlertDialog.show()
         // Because the dialog cannot be cancelled, only the grant button closes it.
         mAlertDialog.setCancelable(false)
-        dialog.findViewById<Button>(R.id.grant_btn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.grant_btn).setOnClickListener {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED ){
                 ActivityCompat.requestPermissions(

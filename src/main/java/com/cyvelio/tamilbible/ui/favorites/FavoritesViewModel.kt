@@ -60,10 +60,10 @@ class FavoritesViewModel (application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * Passes id, chapterId and verseNum to the repository unchanged, all as strings.
+     * Passes id, chapterNum and verseNum to the repository unchanged, all as strings.
      */
-    suspend fun markFavorite11(favorite: Int, id:String,chapterId:String,verseNum:String){
-        repository.markFavorite11(favorite,id,chapterId,verseNum)
+    suspend fun markFavoriteByReference(favorite: Int, id:String,chapterNum:String,verseNum:String){
+        repository.markFavoriteByReference(favorite,id,chapterNum,verseNum)
     }
 
     suspend fun insertSettings(appSettings: AppSettings){

@@ -122,15 +122,14 @@ class HomeFragment : Fragment() {
             startActivity(intent)
         }
 
-        // This local value is the hour (0 to 23) and shadows the date property inside this method.
         // Hours 0–11 give morning, 12–15 afternoon, 16–20 evening, and 21–23 fall through to
         // "Welcome Back".
-        val date: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        if (date in 0..11) {
+        val hour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        if (hour in 0..11) {
             binding.greetingTxt2.text = "Good Morning !"
-        } else if (date in 12..15) {
+        } else if (hour in 12..15) {
             binding.greetingTxt2.text = "Good Afternoon !"
-        } else if (date in 16..20) {
+        } else if (hour in 16..20) {
             binding.greetingTxt2.text = "Good Evening !"
         } else {
             binding.greetingTxt2.text = "Welcome Back"
@@ -185,9 +184,9 @@ class HomeFragment : Fragment() {
                     // earned. toHours truncates, so 2 h 59 min gives 2 and the ad-free period
                     // continues; at 3 h 0 min it gives 3 and ads come back.
                     val diff: Long = currentDate.time - setting.adDate!!.toLong()
-                    val diffHours2 = TimeUnit.MILLISECONDS.toHours(diff)
+                    val diffHours = TimeUnit.MILLISECONDS.toHours(diff)
                     // Re-enable ads once the 3 hour ad-free period has passed
-                    if (diffHours2>=3){
+                    if (diffHours>=3){
                         // Clearing adDate to an empty string makes the check above skip on later
                         // emissions, so the reset is written only once per reward.
                         lifecycleScope.launch {

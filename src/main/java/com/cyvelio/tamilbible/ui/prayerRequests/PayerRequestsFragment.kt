@@ -231,21 +231,21 @@ class PayerRequestsFragment : Fragment() {
     }
 
     fun stringToBase64(text: String) : String {
-        var html: ByteArray? = ByteArray(0)
+        var data: ByteArray? = ByteArray(0)
         // StandardCharsets is available from API 19. Older devices look the charset up by name,
         // and if that throws, the empty array stays and an empty string is encoded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            html = text.toByteArray(StandardCharsets.UTF_8)
+            data = text.toByteArray(StandardCharsets.UTF_8)
         } else {
             try {
-                html = text.toByteArray(charset("UTF-8"))
+                data = text.toByteArray(charset("UTF-8"))
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
         }
         // Base64.DEFAULT wraps output at 76 characters and ends it with a newline, so "ab" encodes
         // as "YWI=" followed by a line break.
-        return Base64.encodeToString(html, Base64.DEFAULT)
+        return Base64.encodeToString(data, Base64.DEFAULT)
     }
 
     fun submitPrayerRequest(

@@ -159,14 +159,14 @@ class SettingsFragment : Fragment() {
 
         binding.darkModeContainer.setOnClickListener {
 
-            val builder = AlertDialog.Builder(requireActivity()).create()
+            val dialog = AlertDialog.Builder(requireActivity()).create()
 
             val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogLayout = inflater.inflate(R.layout.dialog_theme, null)
 
-            builder.setView(dialogLayout)
-            builder.show()
-            builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setView(dialogLayout)
+            dialog.show()
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val themeRadioGroup=dialogLayout.findViewById<RadioGroup>(R.id.theme_rdo_grp)
             val lightRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.light_rdo)
             val darkRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.dark_rdo)
@@ -193,21 +193,21 @@ class SettingsFragment : Fragment() {
                 when (i) {
                     R.id.light_rdo -> {
                         preferenceManager.setDarkTheme("light")
-                        builder.dismiss()
+                        dialog.dismiss()
                     }
                     R.id.dark_rdo -> {
                         preferenceManager.setDarkTheme("dark")
-                        builder.dismiss()
+                        dialog.dismiss()
                     }
                     R.id.default_rdo -> {
                         preferenceManager.setDarkTheme("default")
-                        builder.dismiss()
+                        dialog.dismiss()
                     }
                 }
             }
             // This runs on every dismissal, including back or outside taps, and reapplies whatever
             // theme is stored, "default" until one is chosen.
-            builder.setOnDismissListener {
+            dialog.setOnDismissListener {
 
 
                 val currentTheme = preferenceManager.getDarkTheme()!!
@@ -330,12 +330,12 @@ class SettingsFragment : Fragment() {
     }
 
     fun contactDialog() {
-        val builder = AlertDialog.Builder(requireActivity()).create()
+        val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogLayout = inflater.inflate(R.layout.dialog_contact, null)
-        builder.setView(dialogLayout)
-        builder.show()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(dialogLayout)
+        dialog.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
         val userName=dialogLayout.findViewById<EditText>(R.id.report_user_name)
@@ -352,7 +352,7 @@ class SettingsFragment : Fragment() {
         val cancelBtn=dialogLayout.findViewById<Button>(R.id.cancel_btn)
 
         cancelBtn.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
         }
 
         submitBtn.setOnClickListener {
@@ -374,7 +374,7 @@ class SettingsFragment : Fragment() {
                 val date = sdf.format(c)
                 // The form dialog is closed first because submitContactMessage opens its own
                 // progress dialog.
-                builder.dismiss()
+                dialog.dismiss()
                 submitContactMessage(
                         userName.text.toString(),
                         userPlace.text.toString(),
@@ -412,15 +412,15 @@ class SettingsFragment : Fragment() {
     ) {
 
 
-        val builder = AlertDialog.Builder(requireActivity()).create()
+        val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogLayout = inflater.inflate(R.layout.dialog_progress, null)
-        builder.setView(dialogLayout)
+        dialog.setView(dialogLayout)
         // Not cancelable, so the progress dialog stays up while the request runs. Every callback
         // branch dismisses it.
-        builder.setCancelable(false)
-        builder.show()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(false)
+        dialog.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
 
@@ -438,7 +438,7 @@ class SettingsFragment : Fragment() {
             ).enqueue(object : Callback<PrayerRequestsResponse?> {
                 override fun onResponse(call: Call<PrayerRequestsResponse?>, response: Response<PrayerRequestsResponse?>) {
                     if (response.isSuccessful) {
-                        builder.dismiss()
+                        dialog.dismiss()
                         // A screen left meanwhile shows nothing.
                         if (!isAdded) return
                         val resObject = response.body()
@@ -450,14 +450,14 @@ class SettingsFragment : Fragment() {
 
                     } else {
 
-                        builder.dismiss()
+                        dialog.dismiss()
                         if (!isAdded) return
                         Toast.makeText(requireActivity(), "Couldn't Submit Your Message.. Please Try Again Later..", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<PrayerRequestsResponse?>, t: Throwable) {
-                    builder.dismiss()
+                    dialog.dismiss()
                     if (!isAdded) return
                     // Retry the submission, at most twice, when the request timed out
                     if (t.toString().contains("timeout") && retries > 0) {
@@ -473,12 +473,12 @@ class SettingsFragment : Fragment() {
 
 
     fun parallelReadingDialog() {
-        val builder = AlertDialog.Builder(requireActivity()).create()
+        val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogLayout = inflater.inflate(R.layout.dialog_parallel_reading, null)
-        builder.setView(dialogLayout)
-        builder.show()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(dialogLayout)
+        dialog.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val parallelReadingRadioGroup=dialogLayout.findViewById<RadioGroup>(R.id.lang_rdo_grp)
         val mainLangRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.main_lang_rdo)
         val enRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.en_rdo)
@@ -513,7 +513,7 @@ class SettingsFragment : Fragment() {
                             homeViewModel.updateSettings(settings)
                         }
                     }
-                    builder.dismiss()
+                    dialog.dismiss()
 
                 }
                 R.id.en_rdo -> {
@@ -522,7 +522,7 @@ class SettingsFragment : Fragment() {
                         homeViewModel.updateSettings(settings)
                     }
 
-                    builder.dismiss()
+                    dialog.dismiss()
 
                 }
                 R.id.both_rdo -> {
@@ -530,7 +530,7 @@ class SettingsFragment : Fragment() {
                         settings.parallelReading =1
                         homeViewModel.updateSettings(settings)
                     }
-                    builder.dismiss()
+                    dialog.dismiss()
 
                 }
             }

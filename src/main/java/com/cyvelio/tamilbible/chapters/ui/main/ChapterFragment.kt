@@ -68,11 +68,11 @@ class ChapterFragment : Fragment(), VerseClickListener {
 
         // Verses load only after a non-null settings row arrives; the null branch just stores
         // defaults.
-        pageViewModel.getSettings.observe(viewLifecycleOwner, Observer { settingsObserver ->
+        pageViewModel.getSettings.observe(viewLifecycleOwner, Observer { appSettings ->
 
-            if (settingsObserver != null) {
+            if (appSettings != null) {
                 // Throws if the stored settings row has no font style.
-                pageViewModel.fontStyle.value = settingsObserver.fontStyle!!
+                pageViewModel.fontStyle.value = appSettings.fontStyle!!
 
                 // Runs on every settings emission, and each call replaces the observers it
                 // registered before.
@@ -118,7 +118,7 @@ class ChapterFragment : Fragment(), VerseClickListener {
         )
         chapterVerses!!.observe(
             viewLifecycleOwner,
-            Observer { observer ->
+            Observer { verseList ->
                 chapterVersesEn?.removeObservers(viewLifecycleOwner)
                 chapterVersesEn = pageViewModel.getVersesEn(
                     requireArguments().getString(BOOK_ID)!!,
@@ -127,20 +127,20 @@ class ChapterFragment : Fragment(), VerseClickListener {
                 chapterVersesEn!!
                     .observe(
                         viewLifecycleOwner,
-                        Observer { englishObserver ->
-                            if (!observer.isEmpty()) {
+                        Observer { englishList ->
+                            if (!verseList.isEmpty()) {
                                 // Entries are paired by index, so both lists must be in the same
                                 // verse order; an English list longer than the chapter list fails
                                 // on get.
                                 var index = 0;
-                                for (verses in englishObserver) {
-                                    observer.get(index)!!.verseEn = verses.verse
-                                    observer.get(index)!!.chapterNameEn = verses.chapterName
+                                for (verses in englishList) {
+                                    verseList.get(index)!!.verseEn = verses.verse
+                                    verseList.get(index)!!.chapterNameEn = verses.chapterName
                                     index++
                                 }
                                 // The merged English fields are written into the list in place
                                 // before it is submitted.
-                                adapter.submitList(observer)
+                                adapter.submitList(verseList)
                                 binding.progressCircular.visibility = View.GONE;
 
                             }
