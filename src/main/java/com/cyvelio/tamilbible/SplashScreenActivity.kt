@@ -227,7 +227,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 if (notificationIntent.hasExtra("url")) {
                     val url = notificationIntent.getStringExtra("url")
                     if (url!!.startsWith("http")) {
-                        intent.putExtra("url", notificationIntent.getStringExtra("url"))
+                        intent.putExtra("url", url)
 
                     }
                 }

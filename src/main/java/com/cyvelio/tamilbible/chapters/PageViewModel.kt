@@ -133,7 +133,7 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
      */
     val searchResults: LiveData<PagedList<Verses>> = Transformations.switchMap(searchText) {
         searchVerses(it?.let {
-            if (it.isNotEmpty()) "$it" else "acd"
+            if (it.isNotEmpty()) it else "acd"
         } ?: "acd")
     }
 

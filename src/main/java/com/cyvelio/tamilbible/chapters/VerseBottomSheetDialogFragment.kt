@@ -29,8 +29,6 @@ import com.cyvelio.tamilbible.network.PrayerRequestsResponse
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -54,7 +52,7 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                com.cyvelio.tamilbible.R.layout.verse_bottom_sheet,
+                R.layout.verse_bottom_sheet,
                 container,
                 false
             )
@@ -193,13 +191,13 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // The R.string.regex pattern is removed from the verse before it is trimmed. For
             // chapterName "X", chapterNum 3 and verseNum 16 the reference line reads "( X 3 : 16
             // )".
-            var verse = verses.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim().toString() + "\n" + "( " + verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum + " )\n"
+            var verse = verses.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" + "( " + verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum + " )\n"
 
             // The English text and reference are added only when both verseEn and chapterNameEn
             // are non-empty.
             if (verses.verseEn != null && verses.verseEn!!.length > 0) {
                 if (verses.chapterNameEn != null && verses.chapterNameEn!!.length > 0) {
-                    verse += verses.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim().toString() + "\n" + "( " + verses.chapterNameEn + " " + verses.chapterNum + " : " + verses.verseNum + " )"
+                    verse += verses.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" + "( " + verses.chapterNameEn + " " + verses.chapterNum + " : " + verses.verseNum + " )"
                 }
             }
 
@@ -227,11 +225,11 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             // This builds the same text as the copy handler, so any format change has to be made
             // in both places.
-            var verse = verses.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim().toString() + "\n" + "( " + verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum + " )\n"
+            var verse = verses.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" + "( " + verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum + " )\n"
 
             if (verses.verseEn != null && verses.verseEn!!.length > 0) {
                 if (verses.chapterNameEn != null && verses.chapterNameEn!!.length > 0) {
-                    verse += verses.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim().toString() + "\n" + "( " + verses.chapterNameEn + " " + verses.chapterNum + " : " + verses.verseNum + " )"
+                    verse += verses.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" + "( " + verses.chapterNameEn + " " + verses.chapterNum + " : " + verses.verseNum + " )"
                 }
             }
 
@@ -329,10 +327,10 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     // A sheet closed meanwhile shows nothing.
                     if (!isAdded) return
 
-                    if (response!!.isSuccessful()) {
+                    if (response.isSuccessful()) {
 
                         // A successful HTTP response whose status is not "success" shows no toast.
-                        if (response!!.body()!!.status.equals("success")) {
+                        if (response.body()!!.status.equals("success")) {
 
                             Toast.makeText(
                                 requireActivity(),
@@ -386,11 +384,10 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun errorDialog(verseId: String) {
 
         val builder = AlertDialog.Builder(requireActivity())
-        var view: View? = null
         val inflater =
             requireActivity().getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        view = inflater.inflate(R.layout.dialog_contact, null)
+        val view = inflater.inflate(R.layout.dialog_contact, null)
         builder.setView(view)
         val alert = builder.create()
         alert.show()
@@ -424,12 +421,6 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 msgHint.error = "Please enter a your request"
             } else {
 
-                val calendar = Calendar.getInstance()
-                val dateObj: Date = calendar.time
-                val dateFormat = SimpleDateFormat("dd MMM yyyy")
-                val timeFormat = SimpleDateFormat("hh:mm a")
-                timeFormat.format(dateObj.time)
-                dateFormat.format(dateObj)
                 // The form closes before submission, and the progress dialog in submitErrorMessage
                 // takes its place.
                 alert.dismiss()

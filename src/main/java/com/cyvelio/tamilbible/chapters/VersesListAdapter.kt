@@ -72,9 +72,9 @@ class VersesListAdapter(
                     // Only highlight value 1 recolours the row; any other value keeps the colours
                     // set by the binding.
                     if (it == 1) {
-                        binding.verseTxt.setTextColor(android.graphics.Color.parseColor("#990099"))
-                        binding.verseTxt2.setTextColor(android.graphics.Color.parseColor("#990099"))
-                        binding.verseTxt3.setTextColor(android.graphics.Color.parseColor("#990099"))
+                        binding.verseTxt.setTextColor(Color.parseColor("#990099"))
+                        binding.verseTxt2.setTextColor(Color.parseColor("#990099"))
+                        binding.verseTxt3.setTextColor(Color.parseColor("#990099"))
                         binding.verseTxt2.setText(spannableText(verses.verseNum!!, verses.verse!!, "#990099"))
                         binding.verseTxt3.setText(spannableText(verses.verseNum!!, verses.verse!!, "#990099"))
                     }
@@ -94,7 +94,6 @@ class VersesListAdapter(
             val verseFore = ForegroundColorSpan(Color.RED)
             val fore1 = ForegroundColorSpan(Color.parseColor(color))
 
-            var fore2 = ForegroundColorSpan(Color.WHITE)
             string.setSpan(verseFore, 0, number.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             string.setSpan(
                 fore1,

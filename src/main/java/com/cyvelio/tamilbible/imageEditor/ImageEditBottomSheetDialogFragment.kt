@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyvelio.tamilbible.R
 import com.cyvelio.tamilbible.chapters.PageViewModel
 import com.cyvelio.tamilbible.databinding.ImageEditBottomSheetBinding
-import com.github.antonpopoff.colorwheel.gradientseekbar.currentColorAlpha
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -366,7 +365,6 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // Only the RGB part is forwarded, so moving this seekbar reports a color without
                 // its alpha.
                 setColorChangeListener { progress, color ->
-                    val alpha = currentColorAlpha
                     val rgb = 0xffffff and color
                     val hex = String.format("#%06X", rgb)
                     imageEditListener.onFontColorListener(hex)

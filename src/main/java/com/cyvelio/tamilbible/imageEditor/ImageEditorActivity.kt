@@ -244,19 +244,19 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
 
     fun fontStyle(view: View) {
         val bsd: ImageEditBottomSheetDialogFragment =
-            ImageEditBottomSheetDialogFragment.newInstance("$fontStyle", "fontStyle")
+            ImageEditBottomSheetDialogFragment.newInstance(fontStyle, "fontStyle")
         bsd.show(supportFragmentManager, "TAG")
     }
 
     fun fontColor(view: View) {
         val bsd: ImageEditBottomSheetDialogFragment =
-            ImageEditBottomSheetDialogFragment.newInstance("$fontColor", "color")
+            ImageEditBottomSheetDialogFragment.newInstance(fontColor, "color")
         bsd.show(supportFragmentManager, "TAG")
     }
 
     fun frame(view: View) {
         val bsd: ImageEditBottomSheetDialogFragment =
-            ImageEditBottomSheetDialogFragment.newInstance("$verseFrame", "frame")
+            ImageEditBottomSheetDialogFragment.newInstance(verseFrame, "frame")
         bsd.show(supportFragmentManager, "TAG")
     }
 
@@ -353,11 +353,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         else
         {
             val imgDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + resources.getString(R.string.app_name)
-            val dir = File(
-                Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES
-                ).toString() + "/" + resources.getString(R.string.app_name)
-            )
+            val dir = File(imgDir)
             // mkdirs also creates a missing Pictures parent, and it is a no-op when the folder
             // already exists.
             if (!dir.exists())

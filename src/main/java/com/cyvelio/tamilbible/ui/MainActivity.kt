@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity() {
             val fromNotification = intent.getStringExtra("url")!!
             if (fromNotification.startsWith("http")){
                 val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(intent.getStringExtra("url"))
+                i.data = Uri.parse(fromNotification)
                 startActivity(i)
             }
         }

@@ -80,22 +80,19 @@ class VerseImagesListAdapter :
                 // Every share overwrites the same cache/images/image.png, so only the latest
                 // shared image is kept on disk.
                 val file = File(binding.root.context.cacheDir, "images")
-                var fOut: FileOutputStream? = null
                 file.mkdirs()
                 val fileName = "image.png"
                 val imgFile = "$file/$fileName"
-                fOut = FileOutputStream(imgFile)
+                val fOut = FileOutputStream(imgFile)
                 // PNG is lossless, so the quality value of 100 is ignored.
                 img.compress(Bitmap.CompressFormat.PNG, 100, fOut)
                 fOut.close()
-                val imagePath = File(binding.root.context.cacheDir, "images")
-                val newFile = File(imagePath, fileName)
+                val newFile = File(file, fileName)
                 // The authority must match the provider's registered authority, and the file must
                 // be under a path that provider exposes, or getUriForFile throws.
                 val contentUri = FileProvider.getUriForFile(binding.root.context, "com.cyvelio.tamilbible.fileprovider", newFile)
-                var shareIntent: Intent? = null
                 if (contentUri != null) {
-                    shareIntent = Intent()
+                    val shareIntent = Intent()
                     shareIntent.action = Intent.ACTION_SEND
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // temp permission for receiving app to read this file
                     shareIntent.setDataAndType(contentUri, binding.root.context.getContentResolver().getType(contentUri))

@@ -56,9 +56,6 @@ class GradientSeekBar @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 }
 
-val GradientSeekBar.currentColorAlpha: Int
-    get() = Color.alpha(currentColor)
-
 fun GradientSeekBar.setAlphaChangeListener(listener: (Float, Int) -> Unit) {
     setColorChangeListener { offset, color -> listener(offset, Color.alpha(color)) }
 }

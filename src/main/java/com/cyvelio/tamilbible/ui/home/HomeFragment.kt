@@ -253,7 +253,7 @@ class HomeFragment : Fragment() {
                                     day.format(c).toInt()
                                 homeViewModel.updateDailyVerse(verse, chapter, date)
                             }
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             dailyVerseFrmDb()
                         }
                     } else {
@@ -293,7 +293,7 @@ class HomeFragment : Fragment() {
 
                     }
                 })
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -395,8 +395,6 @@ class HomeFragment : Fragment() {
             mRewardedAd?.show(requireActivity(), OnUserEarnedRewardListener() {
 
                 Log.d("TAG", "The user earned the reward.")
-                var rewardAmount = it.amount
-                var rewardType = it.type
                 val currentDate = Date()
                 // The reward turns ads off (adStatus 0) and records the current time. The settings
                 // observer in onViewCreated turns ads back on three hours later.
@@ -449,9 +447,7 @@ class HomeFragment : Fragment() {
             val fos = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.close()
-            val imagePath = File(binding.root.context.cacheDir, "images")
-            val newFile = File(imagePath, "image.png")
-            val contentUri: Uri? = FileProvider.getUriForFile(binding.root.context,  "com.cyvelio.tamilbible.fileprovider", newFile)
+            val contentUri: Uri? = FileProvider.getUriForFile(binding.root.context,  "com.cyvelio.tamilbible.fileprovider", file)
             if (contentUri != null) {
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND

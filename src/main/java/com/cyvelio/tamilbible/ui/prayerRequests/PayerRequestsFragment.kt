@@ -210,12 +210,10 @@ class PayerRequestsFragment : Fragment() {
             } else if (reqstTxt.text.toString().length < 2) {
                 reqstHint.error = "Please enter a your request"
             } else {
-                val calendar = Calendar.getInstance().time
+                val now = Calendar.getInstance().time
                 // Only the day, month and year are sent with the request, e.g. "05 Mar 2024".
                 val sdf = SimpleDateFormat("dd MMM yyyy")
-                val df = SimpleDateFormat("hh:mm a")
-                val time = df.format(calendar.time)
-                val date = sdf.format(calendar)
+                val date = sdf.format(now)
 
                 // The form closes before the values are encoded and sent, so a failed submission
                 // cannot be edited and resent from the same dialog.

@@ -52,8 +52,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.nio.charset.StandardCharsets
 import java.io.UnsupportedEncodingException
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -174,7 +172,7 @@ class SettingsFragment : Fragment() {
 
             when (preferenceManager.getDarkTheme()) {
                 "light" -> {
-                    // The saved choice is checked before the change listener is attached at 175,
+                    // The saved choice is checked before the change listener below is attached,
                     // so this preselection neither saves nor dismisses. A stored value other than
                     // these three leaves every button unchecked.
                     lightRadioBtn.isChecked=true
@@ -269,8 +267,6 @@ class SettingsFragment : Fragment() {
                     activityContext,
                     OnUserEarnedRewardListener {
                         Log.d("TAG", "The user earned the reward.")
-                        val rewardAmount: Int = it.amount
-                        val rewardType = it.type
                         val c: Date = Date()
                         // Sets adStatus to 0 and stamps the current time, which starts the
                         // three-hour window that the observer in onViewCreated checks.
@@ -367,11 +363,6 @@ class SettingsFragment : Fragment() {
             }else if(userMessage.text.toString().length<2){
                 userMessageHint.error="Please enter a your request"
             }else{
-                val c = Calendar.getInstance().time
-                val sdf = SimpleDateFormat("dd MMM yyyy")
-                val sdf1 = SimpleDateFormat("hh:mm a")
-                val time = sdf1.format(c.time)
-                val date = sdf.format(c)
                 // The form dialog is closed first because submitContactMessage opens its own
                 // progress dialog.
                 dialog.dismiss()
@@ -484,7 +475,7 @@ class SettingsFragment : Fragment() {
         val enRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.en_rdo)
         val bothRadioBtn=dialogLayout.findViewById<RadioButton>(R.id.both_rdo)
 
-            // The saved mode is checked before the listener is attached at 452, so preselecting it
+            // The saved mode is checked before the listener below is attached, so preselecting it
             // does not write settings. The mapping is 0 for the main language, 1 for both, and 2
             // for English.
             if(settings!=null){
