@@ -330,7 +330,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         val name = resources.getString(R.string.app_name)
         val imgName = "${name.replace(" ", "")}_$filename.jpg"
         var fos: OutputStream? = null
-        var uri:Uri? = null
+        val uri: Uri?
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             val resolver = contentResolver
             val contentValues = ContentValues()
